@@ -1,0 +1,212 @@
+package com.elverix.sharetelecommon.mq;
+
+import android.util.Log;
+
+import io.reactivex.android.schedulers.AndroidSchedulers;
+
+import java.util.Arrays;
+import java.util.Collections;
+import java.util.HashSet;
+import java.util.Set;
+
+import org.eclipse.paho.client.mqttv3.IMqttDeliveryToken;
+import org.eclipse.paho.client.mqttv3.MqttCallbackExtended;
+import org.eclipse.paho.client.mqttv3.MqttClient;
+import org.eclipse.paho.client.mqttv3.MqttConnectOptions;
+import org.eclipse.paho.client.mqttv3.MqttException;
+import org.eclipse.paho.client.mqttv3.MqttMessage;
+import org.eclipse.paho.client.mqttv3.persist.MemoryPersistence;
+
+/**
+ * MQTT client that keeps its own set of subscribed topics so they can be restored after an
+ * automatic reconnect.
+ */
+public class AliMQClient implements MQClient {
+
+    private final MqttConnectOptions connOpts;
+    private final MqttClient sampleClient;
+    private ReceiveListener receiveListener;
+    private boolean haveConnect = false;
+    private Set<String> topics = new HashSet<>();
+    private OnConnectCallback onConnectCallback;
+
+    /**
+     * Private; use create. Throws whatever client construction or the signature computation
+     * throws.
+     */
+    private AliMQClient(String endPoint, String accessKey, String secretKey, String consumerId, String instanceId, String topic) throws Exception {
+
+        String groupID = consumerId;
+        // The password below is signed from this same client ID, so the two must change together.
+        String clientID = groupID + "@@@" + "ClientID_" + instanceId;
+
+        MemoryPersistence persistence = new MemoryPersistence();
+        sampleClient = new MqttClient(endPoint, clientID, persistence);
+        connOpts = new MqttConnectOptions();
+
+        String password = MacSignature.macSignature(clientID, secretKey);
+
+        connOpts.setUserName("Signature|" + accessKey + "|" + topic);
+        connOpts.setPassword(password.toCharArray());
+        // With a clean session the broker keeps no subscriptions, which is why reSubscribe runs
+        // after a reconnect.
+        connOpts.setCleanSession(true);
+        connOpts.setKeepAliveInterval(90);
+        connOpts.setMqttVersion(MqttConnectOptions.MQTT_VERSION_3_1_1);
+        /***
+         * 客户端会每隔一段时间尝试重新连接直到成功
+         **/
+        connOpts.setAutomaticReconnect(true);
+    }
+
+    public void startConnect() {
+
+        /**
+         * 设置接受消息的回调
+         */
+        sampleClient.setCallback(new MqttCallbackExtended() {
+
+            @Override
+            public void connectComplete(boolean reconnect, String serverURI) {
+                Log.i("lzc", "connectComplete " + serverURI + "  " + Thread.currentThread().getId());
+                // Connection state and the callback are handled on the main thread.
+                AndroidSchedulers.mainThread().scheduleDirect(() -> {
+                    Log.i("lzc", "connect success");
+                    haveConnect = true;
+                    // Only on reconnect; the first connect relies on explicit subscribe calls.
+                    if (reconnect) {
+                        reSubscribe();
+                    }
+                    if (onConnectCallback != null) {
+                        onConnectCallback.connectComplete(reconnect, serverURI);
+                    }
+                });
+            }
+
+            public void connectionLost(Throwable arg0) {
+                // 连接断开，可以做重连
+                Log.i("lzc", "mqtt connection lost");
+                // Cleared on the callback thread, while connectComplete sets it on the main
+                // thread.
+                haveConnect = false;
+            }
+
+            public void deliveryComplete(IMqttDeliveryToken arg0) {
+            }
+
+            public void messageArrived(String arg0, MqttMessage arg1) throws Exception {
+                AndroidSchedulers.mainThread().scheduleDirect(() -> {
+                    // receiveListener must be set before messages arrive. The payload is decoded
+                    // with the platform default charset.
+                    receiveListener.onReceiver(arg0, new String(arg1.getPayload()));
+                });
+            }
+        });
+
+        try {
+            // Blocks until connected or failed; a failure is only printed and is not reported to
+            // callers.
+            sampleClient.connect(connOpts);
+        } catch (MqttException e) {
+            e.printStackTrace();
+        }
+    }
+
+    public void close() {
+        try {
+            sampleClient.close();
+        } catch (MqttException e) {
+            e.printStackTrace();
+            Log.i("somo", e.toString());
+        }
+    }
+
+    public static AliMQClient create(String endPoint, String accessKey, String secretKey, String consumerId, String instanceId, String topic) throws Exception {
+        return new AliMQClient(endPoint, accessKey, secretKey, consumerId, instanceId, topic);
+    }
+
+    public void send(String topic, String value, DeliveryCallBack deliveryCallBack) {
+        try {
+            // Only failure is reported through deliveryCallBack. The bytes use the platform
+            // default charset.
+            sampleClient.publish(topic,new MqttMessage(value.getBytes()));
+        } catch (MqttException e) {
+            deliveryCallBack.deliverError(e);
+        }
+    }
+
+    @Override
+    public void setRequestListener(ReceiveListener receiveListener) {
+        this.receiveListener = receiveListener;
+    }
+
+    /**
+     * Resubscribes every recorded topic at once; does nothing when none are recorded.
+     */
+    private void reSubscribe() {
+        if (topics.size() == 0) {
+            return;
+        }
+        String[] topicArray = new String[topics.size()];
+        topics.toArray(topicArray);
+        subscribe(topicArray);
+    }
+
+    public void subscribe(String topic) {
+        // Recorded before the broker call, so a topic whose subscribe failed is still retried on
+        // reconnect.
+        topics.add(topic);
+        try {
+            sampleClient.subscribe(topic);
+        } catch (Exception e) {
+            e.printStackTrace();
+            Log.i("mq", "订阅失败：" + e.getMessage());
+        }
+    }
+
+    public void subscribe(String[] topics) {
+        Collections.addAll(this.topics, topics);
+        try {
+            sampleClient.subscribe(topics);
+        } catch (Exception e) {
+            Log.i("mq", "订阅失败：" + e.getMessage());
+        }
+    }
+
+    public void unSubscribe(String topic) {
+        // Removed from the set even if the broker unsubscribe fails.
+        topics.remove(topic);
+        try {
+            sampleClient.unsubscribe(topic);
+        } catch (Exception e) {
+            Log.i("mq", "解除订阅失败：" + e.getMessage());
+        }
+    }
+
+    public void unSubscribe(String[] topics) {
+        this.topics.removeAll(Arrays.asList(topics));
+        try {
+            sampleClient.unsubscribe(topics);
+        } catch (Exception e) {
+            Log.i("mq", "解除订阅失败：" + e.getMessage());
+        }
+    }
+
+    /**
+     * Reflects the last connect or loss event; set asynchronously, so it may lag the real state.
+     */
+    public boolean isHaveConnect() {
+        return haveConnect;
+    }
+
+    public void setOnConnectCallback(OnConnectCallback onConnectCallback) {
+        this.onConnectCallback = onConnectCallback;
+    }
+
+    public interface OnConnectCallback {
+
+        void connectComplete(boolean reconnect, String serverURI);
+
+    }
+
+}

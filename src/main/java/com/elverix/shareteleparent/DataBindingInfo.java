@@ -1,0 +1,7 @@
+package com.elverix.shareteleparent;
+
+/**
+ * Holds no fields or methods.
+ */
+public class DataBindingInfo {
+}
