@@ -1,0 +1,51 @@
+package com.elverix.shareteleparent.databinding;
+
+import android.databinding.DataBindingUtil;
+import android.databinding.ViewDataBinding;
+import android.support.annotation.NonNull;
+import android.support.annotation.Nullable;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import com.elverix.shareteleparent.R;
+
+public abstract class DialogHomeLayoutBinding extends ViewDataBinding {
+  protected DialogHomeLayoutBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+    super(_bindingComponent, _root, _localFieldCount);
+  }
+
+  @NonNull
+  public static DialogHomeLayoutBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static DialogHomeLayoutBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.<DialogHomeLayoutBinding>inflateInternal(inflater, R.layout.dialog_home_layout, root, attachToRoot, component);
+  }
+
+  @NonNull
+  public static DialogHomeLayoutBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static DialogHomeLayoutBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable Object component) {
+    return ViewDataBinding.<DialogHomeLayoutBinding>inflateInternal(inflater, R.layout.dialog_home_layout, null, false, component);
+  }
+
+  public static DialogHomeLayoutBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  public static DialogHomeLayoutBinding bind(@NonNull View view, @Nullable Object component) {
+    return (DialogHomeLayoutBinding)bind(component, view, R.layout.dialog_home_layout);
+  }
+}
