@@ -1,0 +1,8 @@
+// Stand-in for cn.bingoogolapple.qrcode.core.BarcodeType (BGA QRCode library).
+package cn.bingoogolapple.qrcode.core;
+
+public enum BarcodeType {
+    /** Every format ZXing decodes (the default). */
+    ALL,
+    ONLY_QR_CODE
+}

@@ -1,0 +1,37 @@
+// Stand-in for com.alibaba.sdk.android.push.AliyunMessageIntentService (Aliyun push SDK). An intent
+// with the extras of MessageReceiver is handed to onMessage; the notification callbacks exist for
+// the app's overrides and are not called, since the stand-in shows no notifications.
+package com.alibaba.sdk.android.push;
+
+import android.app.IntentService;
+import android.content.Context;
+import android.content.Intent;
+
+import com.alibaba.sdk.android.push.notification.CPushMessage;
+
+import java.util.Map;
+
+public abstract class AliyunMessageIntentService extends IntentService {
+
+    public AliyunMessageIntentService() {
+        super("AliyunMessageIntentService");
+    }
+
+    @Override
+    protected void onHandleIntent(Intent intent) {
+        if (intent != null) onMessage(this, MessageReceiver.message(intent));
+    }
+
+    protected abstract void onNotification(Context context, String title, String summary, Map<String, String> extraMap);
+
+    protected abstract void onNotificationReceivedInApp(Context context, String title, String summary,
+            Map<String, String> extraMap, int openType, String openActivity, String openUrl);
+
+    protected abstract void onMessage(Context context, CPushMessage message);
+
+    protected abstract void onNotificationOpened(Context context, String title, String summary, String extraMap);
+
+    protected abstract void onNotificationRemoved(Context context, String messageId);
+
+    protected abstract void onNotificationClickedWithNoAction(Context context, String title, String summary, String extraMap);
+}
