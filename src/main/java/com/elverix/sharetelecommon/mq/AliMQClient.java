@@ -114,6 +114,7 @@ public class AliMQClient implements MQClient {
 
     public void close() {
         try {
+            if (sampleClient.isConnected()) sampleClient.disconnect();
             sampleClient.close();
         } catch (MqttException e) {
             e.printStackTrace();

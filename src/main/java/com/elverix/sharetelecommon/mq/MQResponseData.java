@@ -1,0 +1,64 @@
+package com.elverix.sharetelecommon.mq;
+
+import pers.lizechao.android_lib.common.GsonJsonSerialCoder;
+
+/**
+ * A response. On the wire: from_user_id, to_user_id, isRequest (0), uuid (its own), responseId
+ * (the uuid of the request it answers) and result (any JSON value).
+ */
+public class MQResponseData extends MQData {
+    private String responseId;
+    private Object result;
+    /**
+     * The raw JSON text of result as received; getResult prefers it to result.
+     */
+    private transient String resultJson;
+
+    public String getResponseId() {
+        return responseId;
+    }
+
+    public void setResult(String resultJson) {
+        this.resultJson = resultJson;
+    }
+
+    public <T> T getResult(Class<T> cls) {
+        String json = resultJson != null ? resultJson
+                : result == null ? null : GsonJsonSerialCoder.getInstance().serial(result);
+        return json == null ? null : GsonJsonSerialCoder.getInstance().unSerial(json, cls);
+    }
+
+    public static class Builder extends MQData.Builder<Builder, MQResponseData> {
+        private String responseId;
+        private Object result;
+
+        public Builder() {
+            setIsRequest(false);
+        }
+
+        public Builder fromRequest(MQRequestData request) {
+            responseId = request.getUuid();
+            from_user_id = request.getTo_user_id();
+            to_user_id = request.getFrom_user_id();
+            return this;
+        }
+
+        public Builder setResult(Object result) {
+            this.result = result;
+            return this;
+        }
+
+        @Override
+        protected Builder self() {
+            return this;
+        }
+
+        @Override
+        protected MQResponseData target() {
+            MQResponseData data = new MQResponseData();
+            data.responseId = responseId;
+            data.result = result;
+            return data;
+        }
+    }
+}

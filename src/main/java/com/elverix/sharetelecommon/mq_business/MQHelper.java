@@ -1,0 +1,72 @@
+package com.elverix.sharetelecommon.mq_business;
+
+import com.elverix.sharetelecommon.mq.AliMQClient;
+import com.elverix.sharetelecommon.mq.MQManager;
+import com.elverix.sharetelecommon.mq.MQRequestData;
+
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.schedulers.Schedulers;
+
+/**
+ * The parent's MQ connection: receives on Constant.topicOf(userID) and sends to the server.
+ * Connecting, subscribing and closing wait on the broker, so they run off the main thread.
+ */
+public class MQHelper {
+    private final String userID;
+    private final AliMQClient mqClient;
+    private final MQManager mqManager;
+    private Runnable onConnectSucceed;
+
+    public MQHelper(String userID, MQManager.ReceiveMethod receiveMethod) {
+        this.userID = userID;
+        try {
+            // create's 5th argument is the per-client id and its 6th the instance id.
+            mqClient = AliMQClient.create(Constant.endPoint, Constant.accessKey, Constant.secretKey,
+                    Constant.groupId, userID, Constant.instanceId);
+        } catch (Exception e) {
+            throw new IllegalStateException(e);
+        }
+        mqManager = new MQManager.Builder().mqClient(mqClient, receiveMethod).build();
+    }
+
+    public void setOnConnectSucceed(Runnable onConnectSucceed) {
+        this.onConnectSucceed = onConnectSucceed;
+    }
+
+    /**
+     * On the first connect the parent's topic is subscribed before onConnectSucceed runs; after a
+     * reconnect AliMQClient has subscribed it again already.
+     */
+    public void startConnect() {
+        mqClient.setOnConnectCallback((reconnect, serverURI) -> {
+            if (reconnect) {
+                connectSucceed();
+                return;
+            }
+            Schedulers.io().scheduleDirect(() -> {
+                mqClient.subscribe(Constant.topicOf(userID));
+                AndroidSchedulers.mainThread().scheduleDirect(this::connectSucceed);
+            });
+        });
+        Schedulers.io().scheduleDirect(mqClient::startConnect);
+    }
+
+    private void connectSucceed() {
+        if (onConnectSucceed != null) {
+            onConnectSucceed.run();
+        }
+    }
+
+    public void sendToServer(MQRequestData data, MQManager.MQCallBack callBack) {
+        data.setFrom_user_id(userID);
+        data.setTo_user_id(Constant.serverId);
+        mqManager.sendMessage(Constant.topicOf(Constant.serverId), data, callBack);
+    }
+
+    public void close() {
+        Schedulers.io().scheduleDirect(() -> {
+            mqClient.unSubscribe(Constant.topicOf(userID));
+            mqClient.close();
+        });
+    }
+}
