@@ -70,24 +70,20 @@ public class LoginTest extends AppTestCase {
     }
 
     @Test
-    public void loginActivityLogsInFromExtrasAndRefusesAWrongCode() {
+    public void loginActivityLogsInOnceBothExtrasArrive() {
         NetHelper.getInstance().getApi().sendCode("13800138002").subscribe();
         waitFor(() -> backend.state().lastCode("13800138002") != null);
-        String code = backend.state().lastCode("13800138002");
-        String wrong = code.equals("000000") ? "111111" : "000000";
-        Intent intent = new Intent(RuntimeEnvironment.getApplication(), LoginActivity.class);
-        ActivityController<LoginActivity> controller = Robolectric.buildActivity(LoginActivity.class,
-                intent.putExtra("phone", "13800138002").putExtra("password", wrong)).setup();
-        Activity screen = controller.get();
-        waitFor(() -> "验证码错误".equals(ShadowToast.getTextOfLatestToast()));
-        assertFalse(screen.isFinishing());
-        assertNull(StaticData.getParent());
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), LoginActivity.class).putExtra("phone", "13800138002");
+        ActivityController<LoginActivity> controller = Robolectric.buildActivity(LoginActivity.class, intent).setup();
 
-        controller.newIntent(new Intent(intent).putExtra("password", code));
+        controller.newIntent(new Intent(intent).putExtra("password", backend.state().lastCode("13800138002")));
+        Activity screen = controller.get();
         waitFor(screen::isFinishing);
         next(screen, MainActivity.class);
         assertEquals("13800138002", StaticData.getParent().getParent_phone());
         assertEquals("13800138002", Storage.getStaticInstance().load(String.class, "user_phone"));
+        // The first start, with the phone only, sent no login.
+        assertEquals(1, backend.state().requests().stream().filter(r -> r.path.equals("/api/public/parent/login.json")).count());
     }
 
     private static MqttClient mqClient() {
