@@ -52,8 +52,10 @@ public class ProfileTest extends AppTestCase {
 
         home.get().findViewById(R.id.lin1).performClick();
         user_head_list heads = next(home.get(), user_head_list.class);
+        home.pause().stop();
         ((ViewGroup) heads.findViewById(R.id.user_head)).getChildAt(4).performClick();
         assertTrue(heads.isFinishing());
+        home.restart().start().resume();
         waitFor(() -> server("parent_head").equals("/images/head/user_head_5.png"));
 
         home.get().findViewById(R.id.lin2).performClick();
@@ -110,7 +112,9 @@ public class ProfileTest extends AppTestCase {
     @Test
     public void phoneChangeWithTwoCodes() {
         logIn(PHONE);
-        UpdatePhoneActivity update = Robolectric.buildActivity(UpdatePhoneActivity.class).setup().get();
+        UserMsgActivity msg = Robolectric.buildActivity(UserMsgActivity.class).setup().get();
+        msg.findViewById(R.id.lin6).performClick();
+        UpdatePhoneActivity update = next(msg, UpdatePhoneActivity.class);
         update.findViewById(R.id.sendCode).performClick();
         waitFor(() -> backend.state().lastCode(PHONE) != null);
         ((EditText) update.findViewById(R.id.phone)).setText("13900139000");
