@@ -69,7 +69,7 @@ public class MallItem {
     private double product_radius;
 
     public String getProduct_sell_price_int(){//小数点后没数字就不显示小数点
-        return Utils.formatJifen(product_sell_price);
+        return java.math.BigDecimal.valueOf(product_sell_price).stripTrailingZeros().toPlainString();
     }
 
     public int getProduct_level() {
