@@ -60,6 +60,7 @@ public class NormalWebActivity extends pers.lizechao.android_lib.support.webview
     @Override
     public void initIntentParams() {
         super.initIntentParams();
+        realUrl = url;
         isShare = getIntent().getBooleanExtra("isShare",false);
         token_name = getIntent().getStringExtra("token_name");
         token = getIntent().getStringExtra("token");
