@@ -4,6 +4,9 @@ import android.databinding.DataBindingUtil;
 import android.support.v4.app.DialogFragment;
 import android.support.v4.app.FragmentManager;
 import android.support.v7.widget.RecyclerView;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
 
 import com.elverix.shareteleparent.databinding.GiftInfoDialogBinding;
 import com.elverix.shareteleparent.databinding.HeadHomeBinding;
@@ -18,6 +21,7 @@ import org.robolectric.Robolectric;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 public class LogTabTest extends AppTestCase {
 
@@ -47,7 +51,7 @@ public class LogTabTest extends AppTestCase {
             waitFor(() -> true);
         }
         waitFor(() -> list.getAdapter().getItemCount() == 1 + 11);
-        tap(list, 10);
+        record(list, 10).performClick();
         waitFor(() -> fm.findFragmentByTag("log_info_punch_video") != null);
         LogInfoPunchBinding punch = DataBindingUtil.getBinding(fm.findFragmentByTag("log_info_punch_video").getView());
         assertEquals(backend.url() + "/api/parent/get_punch.mp4?punch_id=5001&parent_token=tk-100001-5f2c9e", punch.videoPlayer.getUrl());
@@ -55,7 +59,7 @@ public class LogTabTest extends AppTestCase {
         punch.close.performClick();
 
         // The answered call of record 13.
-        tap(list, 8);
+        record(list, 8).performClick();
         waitFor(() -> fm.findFragmentByTag("log_info_call") != null);
         LogInfoCallBinding call = DataBindingUtil.getBinding(fm.findFragmentByTag("log_info_call").getView());
         assertEquals("阳光小学一楼大厅\n通话对象：王小明\n通话状态：已接通\n",
@@ -70,10 +74,38 @@ public class LogTabTest extends AppTestCase {
         assertNull(fm.findFragmentByTag("gift_info_dialog"));
     }
 
-    /** Taps the record at a data position, scrolling it into view first (the banner head is row 0). */
-    private static void tap(RecyclerView list, int position) {
+    @Test
+    public void recordsShowTheBackgroundAndIconOfTheirTypeAndColumn() {
+        logIn("13800138001");
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        FragmentManager fm = main.getSupportFragmentManager();
+        RecyclerView list = DataBindingUtil.<MainLogBinding>getBinding(fm.findFragmentByTag("main_log").getView()).headFootRecycleView;
+        waitFor(() -> list.getAdapter().getItemCount() == 1 + 6);
+        // Seed records in order: call, punch, payment, call, sign-in, punch.
+        int[][] expected = {
+                {R.drawable.log_info_video, R.drawable.log_type4_1}, {R.drawable.log_info_sign, R.drawable.log_type1_2},
+                {R.drawable.log_info_pay, R.drawable.log_type3_1}, {R.drawable.log_info_video, R.drawable.log_type4_2},
+                {R.drawable.log_info_sign, R.drawable.log_type1_1}, {R.drawable.log_info_sign, R.drawable.log_type1_2}};
+        for (int i = 0; i < expected.length; i++) {
+            ViewGroup item = (ViewGroup) record(list, i);
+            assertEquals("record " + i, expected[i][0] + "/" + expected[i][1], resource(item, 0) + "/" + resource(item, 1));
+        }
+    }
+
+    /** The drawable resource shown by the n-th image view of a record. */
+    private static int resource(ViewGroup item, int n) {
+        for (int i = 0; i < item.getChildCount(); i++) {
+            if (item.getChildAt(i) instanceof ImageView && n-- == 0) {
+                return shadowOf(((ImageView) item.getChildAt(i)).getDrawable()).getCreatedFromResId();
+            }
+        }
+        return 0;
+    }
+
+    /** The view of the record at a data position, scrolled into view (the banner head is row 0). */
+    private static View record(RecyclerView list, int position) {
         list.scrollToPosition(1 + position);
         waitFor(() -> list.findViewHolderForAdapterPosition(1 + position) != null);
-        list.findViewHolderForAdapterPosition(1 + position).itemView.performClick();
+        return list.findViewHolderForAdapterPosition(1 + position).itemView;
     }
 }
