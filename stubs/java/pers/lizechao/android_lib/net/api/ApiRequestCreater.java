@@ -162,7 +162,14 @@ public class ApiRequestCreater {
         @Override
         @SuppressWarnings("unchecked")
         protected void subscribeActual(SingleObserver<? super T> observer) {
-            Single.fromCallable(() -> (T) creater.apiDataConversion.getBean(creater.execute(apiRequest), resultType))
+            // tryOnError: a request that its screen dropped fails quietly, not through the crash handler.
+            Single.<T>create(emitter -> {
+                try {
+                    emitter.onSuccess((T) creater.apiDataConversion.getBean(creater.execute(apiRequest), resultType));
+                } catch (Exception e) {
+                    emitter.tryOnError(e);
+                }
+            })
                     .subscribeOn(Schedulers.io())
                     .observeOn(AndroidSchedulers.mainThread())
                     .subscribe(observer);
