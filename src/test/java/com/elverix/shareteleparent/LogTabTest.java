@@ -46,11 +46,10 @@ public class LogTabTest extends AppTestCase {
         waitFor(() -> fm.findFragmentByTag("gift_info_dialog") == null);
 
         // Scrolled to the end, the list loads the next page: the first punch record.
-        while (list.getAdapter().getItemCount() == 11) {
+        waitFor(() -> {
             list.scrollBy(0, 2000);
-            waitFor(() -> true);
-        }
-        waitFor(() -> list.getAdapter().getItemCount() == 1 + 11);
+            return list.getAdapter().getItemCount() == 1 + 11;
+        });
         record(list, 10).performClick();
         waitFor(() -> fm.findFragmentByTag("log_info_punch_video") != null);
         LogInfoPunchBinding punch = DataBindingUtil.getBinding(fm.findFragmentByTag("log_info_punch_video").getView());
