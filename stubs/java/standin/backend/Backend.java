@@ -1,7 +1,8 @@
 // Stands in for the app's backend server: a small HTTP server on loopback answering every endpoint
 // of the app's Api with the JSON envelope {"status","message","result"}, serving images and the
 // update APK under the image base URL (url() + /files), the punch video and the web pages the app
-// opens. Data and answers live in State. Start it with main (optional port argument) or start().
+// opens. Data and answers live in State; the MQ side is MqServer (mq()). Start it with main
+// (optional port argument) or start().
 package standin.backend;
 
 import com.sun.net.httpserver.HttpExchange;
@@ -33,6 +34,7 @@ public class Backend {
     private final byte[] video = State.resource("punch.mp4");
     private final byte[] apk = State.resource("app.apk");
     private final byte[] image = State.resource("image.png");
+    private MqServer mq;
 
     private Backend(int port) throws IOException {
         server = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0);
@@ -82,7 +84,14 @@ public class Backend {
         return state;
     }
 
+    /** The MQ side of the server, connected on first use to the broker and topics in Constant. */
+    public synchronized MqServer mq() {
+        if (mq == null) mq = new MqServer(state);
+        return mq;
+    }
+
     public void stop() {
+        if (mq != null) mq.close();
         server.stop(0);
         executor.shutdownNow();
     }

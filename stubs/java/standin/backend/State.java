@@ -33,6 +33,7 @@ public class State {
     private final Map<String, String> codes = new HashMap<>();
     private final Map<String, Upload> images = new HashMap<>();
     private final List<Received> received = new ArrayList<>();
+    private final List<JsonObject> heartbeats = new ArrayList<>();
     private JsonObject version;
     private List<JsonObject> families, parents, gifts, students, receivers, cards, punches, calls, home, banners, mall, orders;
     private int nextId;
@@ -61,6 +62,7 @@ public class State {
         codes.clear();
         images.clear();
         received.clear();
+        heartbeats.clear();
         nextId = 900001;
     }
 
@@ -731,6 +733,15 @@ public class State {
     /** An uploaded image by the path that up_img.json answered, or null. */
     public synchronized Upload upload(String path) {
         return images.get(path);
+    }
+
+    synchronized void heartbeat(JsonObject request) {
+        heartbeats.add(request);
+    }
+
+    /** Every /parent_heartbeat request received over MQ so far (the whole message), oldest first. */
+    public synchronized List<JsonObject> heartbeats() {
+        return new ArrayList<>(heartbeats);
     }
 
     /** Every request received so far, oldest first. */

@@ -1,0 +1,136 @@
+// Stands in for the server side of the app's MQ protocol (part of the backend): a peer on the
+// broker receiving on Constant.topicOf(Constant.serverId). It answers /parent_heartbeat requests
+// (recorded in State) with a response on the sender's topic, and calls a parent with /call_video
+// and /call_video_hangup requests on the parent's topic. Endpoint, base topic and server id are
+// read from Constant when it connects.
+package standin.backend;
+
+import com.elverix.sharetelecommon.mq_business.Constant;
+import com.google.gson.Gson;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+
+import org.eclipse.paho.client.mqttv3.IMqttDeliveryToken;
+import org.eclipse.paho.client.mqttv3.MqttCallback;
+import org.eclipse.paho.client.mqttv3.MqttClient;
+import org.eclipse.paho.client.mqttv3.MqttException;
+import org.eclipse.paho.client.mqttv3.MqttMessage;
+import org.eclipse.paho.client.mqttv3.persist.MemoryPersistence;
+
+import java.nio.charset.StandardCharsets;
+import java.util.Collections;
+import java.util.Map;
+import java.util.UUID;
+import java.util.concurrent.ConcurrentHashMap;
+import java.util.concurrent.ExecutorService;
+import java.util.concurrent.Executors;
+
+public class MqServer {
+    private final State state;
+    private final String baseTopic = Constant.baseTopic;
+    private final String serverId = Constant.serverId;
+    private final MqttClient client;
+    /** Handles what arrives: Paho's callback thread may not wait for a publish of its own. */
+    private final ExecutorService receiver = Executors.newSingleThreadExecutor(runnable -> {
+        Thread thread = new Thread(runnable, "standin-mq-server");
+        thread.setDaemon(true);
+        return thread;
+    });
+    /** The parent's uuid of each call placed, by the call's uuid. */
+    private final Map<String, String> callParents = new ConcurrentHashMap<>();
+
+    MqServer(State state) {
+        this.state = state;
+        try {
+            client = new MqttClient(Constant.endPoint, MqttClient.generateClientId(), new MemoryPersistence());
+            client.setCallback(new MqttCallback() {
+                @Override
+                public void connectionLost(Throwable cause) {
+                }
+
+                @Override
+                public void messageArrived(String topic, MqttMessage message) {
+                    receiver.execute(() -> receive(new String(message.getPayload(), StandardCharsets.UTF_8)));
+                }
+
+                @Override
+                public void deliveryComplete(IMqttDeliveryToken token) {
+                }
+            });
+            client.connect();
+            client.subscribe(baseTopic + "/" + serverId);
+        } catch (MqttException e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
+    /** Rings the parent: makes the call in State and sends /call_video with its data, which it returns. */
+    public Map<String, String> placeCall(String parentUuid) {
+        Map<String, String> call = state.placeCall(parentUuid);
+        callParents.put(call.get("uuid"), parentUuid);
+        request(parentUuid, "/call_video", call);
+        return call;
+    }
+
+    /** The calling side hangs up: ends the call in State and sends /call_video_hangup for it. */
+    public void hangupCall(String videoUuid) {
+        state.hangupCall(videoUuid);
+        request(callParents.get(videoUuid), "/call_video_hangup", Collections.singletonMap("uuid", videoUuid));
+    }
+
+    /** Publishes a text as is on the topic of a user id. */
+    public void publish(String userId, String text) {
+        try {
+            client.publish(baseTopic + "/" + userId, text.getBytes(StandardCharsets.UTF_8), 0, false);
+        } catch (MqttException e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
+    public void close() {
+        receiver.shutdownNow();
+        try {
+            client.disconnect();
+            client.close();
+        } catch (MqttException e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
+    private void request(String to, String method, Object parameter) {
+        JsonObject message = new JsonObject();
+        message.addProperty("method", method);
+        message.addProperty("needCallback", false);
+        message.add("parameter", new Gson().toJsonTree(parameter));
+        message.addProperty("isRequest", 1);
+        send(to, message);
+    }
+
+    private void send(String to, JsonObject message) {
+        message.addProperty("from_user_id", serverId);
+        message.addProperty("to_user_id", to);
+        message.addProperty("uuid", UUID.randomUUID().toString());
+        publish(to, message.toString());
+    }
+
+    /** Malformed messages and requests other than heartbeats are dropped. */
+    private void receive(String text) {
+        JsonObject request;
+        String from, uuid;
+        try {
+            request = JsonParser.parseString(text).getAsJsonObject();
+            if (request.get("isRequest").getAsInt() != 1 || !request.get("method").getAsString().equals("/parent_heartbeat")) return;
+            from = request.get("from_user_id").getAsString();
+            uuid = request.get("uuid").getAsString();
+        } catch (RuntimeException e) {
+            return;
+        }
+        state.heartbeat(request);
+        if (request.has("needCallback") && request.get("needCallback").getAsBoolean()) {
+            JsonObject response = new JsonObject();
+            response.addProperty("responseId", uuid);
+            response.addProperty("isRequest", 0);
+            send(from, response);
+        }
+    }
+}
