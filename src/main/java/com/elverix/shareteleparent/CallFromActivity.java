@@ -64,6 +64,7 @@ public class CallFromActivity extends BaseActivity<ActivityCallFromBinding> {
                             public void onSuccess(ReceiveCallData receiveCallData) {
                                 super.onSuccess(receiveCallData);
                                 isNext = true;
+                                if (CallFromManager.ringtone != null) CallFromManager.ringtone.stop();
                                 VideoReceiveCallActivity.start(CallFromActivity.this.getActivity(), receiveCallData.getVideo_uuid(), receiveCallData, !isVideo);
                                 CallFromActivity.this.finish();
                             }
@@ -89,7 +90,7 @@ public class CallFromActivity extends BaseActivity<ActivityCallFromBinding> {
                 if (new Date().getTime() - CallFromManager.call_data.getTime_update() > 10 * 1000) {
                     // Example: last update at t and checked at t+10001 ms, so the gap exceeds
                     // 10000 and the call is marked HANGUP. The next tick then closes the screen.
-                    CallFromManager.call_data.setCall_status(BoxCallInfo.CallStatus.HANGUP);
+                    CallFromManager.stop(CallFromManager.call_data.getCall_uuid());
                 }
             }
         });
