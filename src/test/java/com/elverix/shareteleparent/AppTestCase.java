@@ -1,7 +1,9 @@
 package com.elverix.shareteleparent;
 
 import android.app.Activity;
+import android.content.Context;
 import android.content.Intent;
+import android.media.AudioManager;
 import android.os.Looper;
 import android.support.v4.content.FileProvider;
 import android.view.View;
@@ -10,14 +12,20 @@ import android.widget.TextView;
 
 import com.elverix.sharetelecommon.mq_business.Constant;
 import com.elverix.shareteleparent.api.NetHelper;
+import com.elverix.shareteleparent.business.CallFromManager;
 import com.elverix.shareteleparent.business.LoginManager;
 import com.elverix.shareteleparent.helper.StaticData;
+import com.elverix.shareteleparent.model.BoxCallInfo;
 import com.elverix.shareteleparent.model.BoxParent;
 
+import org.eclipse.paho.client.mqttv3.MqttClient;
 import org.junit.Before;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowLog;
+import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.util.ReflectionHelpers;
 
 import java.util.HashMap;
@@ -52,10 +60,18 @@ public abstract class AppTestCase {
         StaticData.setFirstRun(null);
         StaticData.clearLoginData();
         if (StaticData.getMQHelper() != null) {
+            // The next login connects under the same client id, which the broker would hand over.
+            MqttClient client = mqClient();
             StaticData.getMQHelper().close();
+            waitFor(() -> !client.isConnected());
         }
         ReflectionHelpers.setField(LoginManager.getInstance(), "haveLogin", false);
         ReflectionHelpers.setStaticField(FileProvider.class, "sCache", new HashMap<>());
+        CallFromManager.call_data = new BoxCallInfo();
+        // A phone with a ringtone to play.
+        ShadowMediaPlayer.setMediaInfoProvider(dataSource -> new ShadowMediaPlayer.MediaInfo());
+        AudioManager audio = (AudioManager) RuntimeEnvironment.getApplication().getSystemService(Context.AUDIO_SERVICE);
+        audio.setStreamVolume(AudioManager.STREAM_RING, 5, 0);
     }
 
     /** Runs the main looper, letting real time pass for network and broker work, until the condition holds. */
@@ -111,6 +127,18 @@ public abstract class AppTestCase {
                 .subscribe(result -> parent[0] = result);
         waitFor(() -> parent[0] != null);
         return parent[0];
+    }
+
+    /** Logs in and waits until the app's MQ client is connected and subscribed; returns the parent uuid. */
+    protected static String logInConnected(String phone) {
+        String parentUuid = logIn(phone).getParent().getParent_uuid();
+        waitFor(() -> !ShadowLog.getLogsForTag("mq_connect").isEmpty());
+        return parentUuid;
+    }
+
+    /** The Paho client under the app's MQ helper. */
+    protected static MqttClient mqClient() {
+        return ReflectionHelpers.getField(ReflectionHelpers.getField(StaticData.getMQHelper(), "mqClient"), "sampleClient");
     }
 
     /** Starts, as the system would, the activity that the given one started last. */

@@ -10,10 +10,8 @@ import com.elverix.shareteleparent.activity.dialog_call_start;
 import com.elverix.shareteleparent.business.CallFromManager;
 import com.elverix.shareteleparent.model.BoxCallInfo;
 
-import org.junit.Before;
 import org.junit.Test;
 import org.robolectric.Robolectric;
-import org.robolectric.shadows.ShadowMediaPlayer;
 
 import java.time.Duration;
 
@@ -25,11 +23,6 @@ import static org.robolectric.Shadows.shadowOf;
 /** Jobs 16 and 17: an incoming video call and the call screen. */
 public class CallTest extends AppTestCase {
     private static final String PHONE = "13800138001";
-
-    @Before
-    public void noCall() {
-        MessageQueueTest.resetCallState();
-    }
 
     /** The server calls over MQ; the parent opens the ringing screen from the notification. */
     private static CallFromActivity ring(String parentUuid) {
@@ -52,7 +45,7 @@ public class CallTest extends AppTestCase {
 
     @Test
     public void incomingCallRingsAndIsAnswered() {
-        String parentUuid = MessageQueueTest.logInConnected(PHONE);
+        String parentUuid = logInConnected(PHONE);
         CallFromActivity ringing = ring(parentUuid);
         assertTrue(CallFromManager.ringtone.isPlaying());
         assertTrue(texts(ringing).contains("王小明\n邀请你视频通话"));
@@ -65,7 +58,7 @@ public class CallTest extends AppTestCase {
 
     @Test
     public void incomingCallEndsOnRejectHangupOrTimeout() {
-        String parentUuid = MessageQueueTest.logInConnected(PHONE);
+        String parentUuid = logInConnected(PHONE);
         CallFromActivity rejected = ring(parentUuid);
         rejected.findViewById(R.id.reject).performClick();
         waitFor(() -> CallFromManager.call_data.getCall_status() == BoxCallInfo.CallStatus.HANGUP);
@@ -90,7 +83,7 @@ public class CallTest extends AppTestCase {
 
     @Test
     public void callStartDialogOpensTheRingingScreen() {
-        String parentUuid = MessageQueueTest.logInConnected(PHONE);
+        String parentUuid = logInConnected(PHONE);
         backend.mq().placeCall(parentUuid);
         waitFor(() -> CallFromManager.call_data.getCall_status() == BoxCallInfo.CallStatus.BELL);
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
@@ -110,7 +103,7 @@ public class CallTest extends AppTestCase {
 
     @Test
     public void videoCallJoinsTheChannelAndEndsOnClose() {
-        String parentUuid = MessageQueueTest.logInConnected(PHONE);
+        String parentUuid = logInConnected(PHONE);
         VideoReceiveCallActivity video = answer(parentUuid);
         String uuid = CallFromManager.call_data.getCall_uuid();
         AliRtcEngine engine = AliRtcEngine.getInstance(video);
@@ -125,7 +118,7 @@ public class CallTest extends AppTestCase {
 
     @Test
     public void videoCallEndsOnBackOrTheOtherSidesBye() {
-        String parentUuid = MessageQueueTest.logInConnected(PHONE);
+        String parentUuid = logInConnected(PHONE);
         VideoReceiveCallActivity video = answer(parentUuid);
         video.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK));
         waitFor(video::isFinishing);

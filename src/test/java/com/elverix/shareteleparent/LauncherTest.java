@@ -1,7 +1,6 @@
 package com.elverix.shareteleparent;
 
 import android.app.Activity;
-import android.content.Intent;
 import android.content.pm.PackageManager;
 import android.os.Looper;
 import android.os.SystemClock;

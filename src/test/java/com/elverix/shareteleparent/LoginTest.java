@@ -13,7 +13,6 @@ import com.elverix.shareteleparent.helper.HeartBeat;
 import com.elverix.shareteleparent.helper.StaticData;
 import com.elverix.shareteleparent.model.BoxParent;
 
-import org.eclipse.paho.client.mqttv3.MqttClient;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
@@ -27,7 +26,6 @@ import pers.lizechao.android_lib.storage.db.Storage;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -86,7 +84,4 @@ public class LoginTest extends AppTestCase {
         assertEquals(1, backend.state().requests().stream().filter(r -> r.path.equals("/api/public/parent/login.json")).count());
     }
 
-    private static MqttClient mqClient() {
-        return ReflectionHelpers.getField(ReflectionHelpers.getField(StaticData.getMQHelper(), "mqClient"), "sampleClient");
-    }
 }

@@ -24,7 +24,6 @@ import com.elverix.shareteleparent.helper.NormalWebActivity;
 import com.elverix.shareteleparent.helper.StaticData;
 import com.elverix.shareteleparent.model.BoxParent;
 
-import org.eclipse.paho.client.mqttv3.MqttClient;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.util.ReflectionHelpers;
@@ -114,7 +113,4 @@ public class MainScreenTest extends AppTestCase {
         return main.getSupportFragmentManager().findFragmentById(R.id.content);
     }
 
-    private static MqttClient mqClient() {
-        return ReflectionHelpers.getField(ReflectionHelpers.getField(StaticData.getMQHelper(), "mqClient"), "sampleClient");
-    }
 }

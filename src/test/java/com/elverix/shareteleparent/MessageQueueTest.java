@@ -3,7 +3,6 @@ package com.elverix.shareteleparent;
 import android.app.Notification;
 import android.app.NotificationManager;
 import android.content.Context;
-import android.media.AudioManager;
 import android.os.Looper;
 
 import com.elverix.sharetelecommon.mq.MQManager;
@@ -14,11 +13,8 @@ import com.elverix.shareteleparent.helper.StaticData;
 import com.elverix.shareteleparent.model.BoxCallInfo;
 import com.google.gson.JsonObject;
 
-import org.junit.Before;
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.shadows.ShadowLog;
-import org.robolectric.shadows.ShadowMediaPlayer;
 
 import java.time.Duration;
 import java.util.List;
@@ -33,30 +29,10 @@ import static org.robolectric.Shadows.shadowOf;
 public class MessageQueueTest extends AppTestCase {
     private static final String PHONE = "13800138001";
 
-    @Before
-    public void noCall() {
-        resetCallState();
-    }
-
-    /** No call yet, and a phone with a ringtone. */
-    static void resetCallState() {
-        CallFromManager.call_data = new BoxCallInfo();
-        ShadowMediaPlayer.setMediaInfoProvider(dataSource -> new ShadowMediaPlayer.MediaInfo());
-        AudioManager audio = (AudioManager) RuntimeEnvironment.getApplication().getSystemService(Context.AUDIO_SERVICE);
-        audio.setStreamVolume(AudioManager.STREAM_RING, 5, 0);
-    }
-
     /** The app's notification (it posts every one under the same id). */
     static Notification notification() {
         NotificationManager notifications = (NotificationManager) RuntimeEnvironment.getApplication().getSystemService(Context.NOTIFICATION_SERVICE);
         return shadowOf(notifications).getAllNotifications().get(0);
-    }
-
-    /** Logs in and waits until the app's MQ client is connected and subscribed. */
-    static String logInConnected(String phone) {
-        String parentUuid = logIn(phone).getParent().getParent_uuid();
-        waitFor(() -> !ShadowLog.getLogsForTag("mq_connect").isEmpty());
-        return parentUuid;
     }
 
     @Test

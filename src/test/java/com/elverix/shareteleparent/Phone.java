@@ -25,6 +25,7 @@ public class Phone extends AppTestCase {
 
     @Test
     public void start() throws Exception {
+        backend.mq();
         System.out.println("backend " + backend.url() + ", broker " + Constant.endPoint);
         Application app = RuntimeEnvironment.getApplication();
         Intent intent = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());

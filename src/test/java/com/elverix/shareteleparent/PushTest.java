@@ -9,7 +9,6 @@ import com.elverix.shareteleparent.business.CallFromManager;
 import com.elverix.shareteleparent.model.BoxCallInfo;
 import com.google.gson.Gson;
 
-import org.junit.Before;
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
 
@@ -23,11 +22,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 /** Job 19 and the push side of job 16: messages from the push channel reach CommonReceiver. */
 public class PushTest extends AppTestCase {
-
-    @Before
-    public void noCall() {
-        MessageQueueTest.resetCallState();
-    }
 
     private static void push(String action, Map<String, String> content) {
         Map<String, String> message = new HashMap<>(content);
