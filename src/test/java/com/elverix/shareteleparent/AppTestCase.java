@@ -18,6 +18,8 @@ import com.elverix.shareteleparent.helper.StaticData;
 import com.elverix.shareteleparent.model.BoxCallInfo;
 import com.elverix.shareteleparent.model.BoxParent;
 
+import io.reactivex.schedulers.Schedulers;
+
 import org.eclipse.paho.client.mqttv3.MqttClient;
 import org.junit.Before;
 import org.junit.runner.RunWith;
@@ -60,10 +62,12 @@ public abstract class AppTestCase {
         StaticData.setFirstRun(null);
         StaticData.clearLoginData();
         if (StaticData.getMQHelper() != null) {
-            // The next login connects under the same client id, which the broker would hand over.
-            MqttClient client = mqClient();
+            // The next login connects under the same client id, which the broker would hand over:
+            // wait until the close, queued behind any connect on the MQ thread, has run.
             StaticData.getMQHelper().close();
-            waitFor(() -> !client.isConnected());
+            boolean[] closed = {false};
+            Schedulers.single().scheduleDirect(() -> closed[0] = true);
+            waitFor(() -> closed[0]);
         }
         ReflectionHelpers.setField(LoginManager.getInstance(), "haveLogin", false);
         ReflectionHelpers.setStaticField(FileProvider.class, "sCache", new HashMap<>());

@@ -9,13 +9,15 @@ import io.reactivex.schedulers.Schedulers;
 
 /**
  * The parent's MQ connection: receives on Constant.topicOf(userID) and sends to the server.
- * Connecting, subscribing and closing wait on the broker, so they run off the main thread.
+ * Connecting, subscribing and closing wait on the broker, so they run off the main thread, one
+ * after the other (Paho refuses to close a client whose connect is still in progress).
  */
 public class MQHelper {
     private final String userID;
     private final AliMQClient mqClient;
     private final MQManager mqManager;
     private Runnable onConnectSucceed;
+    private volatile boolean closed;
 
     public MQHelper(String userID, MQManager.ReceiveMethod receiveMethod) {
         this.userID = userID;
@@ -39,16 +41,19 @@ public class MQHelper {
      */
     public void startConnect() {
         mqClient.setOnConnectCallback((reconnect, serverURI) -> {
+            if (closed) {
+                return;
+            }
             if (reconnect) {
                 connectSucceed();
                 return;
             }
-            Schedulers.io().scheduleDirect(() -> {
+            Schedulers.single().scheduleDirect(() -> {
                 mqClient.subscribe(Constant.topicOf(userID));
                 AndroidSchedulers.mainThread().scheduleDirect(this::connectSucceed);
             });
         });
-        Schedulers.io().scheduleDirect(mqClient::startConnect);
+        Schedulers.single().scheduleDirect(mqClient::startConnect);
     }
 
     private void connectSucceed() {
@@ -64,7 +69,8 @@ public class MQHelper {
     }
 
     public void close() {
-        Schedulers.io().scheduleDirect(() -> {
+        closed = true;
+        Schedulers.single().scheduleDirect(() -> {
             mqClient.unSubscribe(Constant.topicOf(userID));
             mqClient.close();
         });
