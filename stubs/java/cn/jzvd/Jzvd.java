@@ -1,5 +1,5 @@
 // Stand-in for cn.jzvd.Jzvd (JiaoZi video player), a renderer: it plays nothing and keeps the url,
-// title, screen and play state it is given. One player plays at a time.
+// title and play state it is given. One player plays at a time.
 package cn.jzvd;
 
 import android.content.Context;
@@ -11,7 +11,6 @@ public abstract class Jzvd extends FrameLayout {
 
     private String url;
     private String title;
-    private int screen;
     private boolean playing;
 
     public Jzvd(Context context) {
@@ -31,7 +30,6 @@ public abstract class Jzvd extends FrameLayout {
     public void setUp(String url, String title, int screen) {
         this.url = url;
         this.title = title;
-        this.screen = screen;
         playing = false;
     }
 
@@ -47,10 +45,6 @@ public abstract class Jzvd extends FrameLayout {
 
     public String getTitle() {
         return title;
-    }
-
-    public int getScreen() {
-        return screen;
     }
 
     public boolean isPlaying() {

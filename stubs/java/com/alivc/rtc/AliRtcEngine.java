@@ -1,6 +1,6 @@
 // Stand-in for com.alivc.rtc.AliRtcEngine (AliRTC SDK), a device and renderer: it captures and
-// renders nothing, and keeps the listeners, canvases, preview state, credentials and channel it is
-// given. joinChannel and leaveChannel answer through the event listener on the main thread
+// renders nothing, and keeps the listeners, the local canvas, the credentials and the channel it
+// is given. joinChannel and leaveChannel answer through the event listener on the main thread
 // (result 0). The getters below the app's calls are for tests.
 package com.alivc.rtc;
 
@@ -10,26 +10,16 @@ import android.os.Looper;
 
 import org.webrtc.sdk.SophonSurfaceView;
 
-import java.util.HashMap;
-import java.util.Map;
-
 public class AliRtcEngine {
     private static AliRtcEngine instance;
 
     private final Handler main = new Handler(Looper.getMainLooper());
-    private final Map<String, AliVideoCanvas> remoteCanvases = new HashMap<>();
     private AliRtcEngineEventListener eventListener;
     private AliRtcEngineNotify engineNotify;
-    private boolean autoPublish;
-    private boolean autoSubscribe;
-    private boolean audioOnly;
     private AliVideoCanvas localCanvas;
-    private AliRtcVideoTrack localTrack;
-    private boolean previewing;
     private AliRtcAuthInfo authInfo;
     private String userName;
     private boolean joined;
-    private boolean destroyed;
 
     private AliRtcEngine() {
     }
@@ -49,21 +39,16 @@ public class AliRtcEngine {
     }
 
     public void setAutoPublish(boolean autoPub, boolean autoSub) {
-        autoPublish = autoPub;
-        autoSubscribe = autoSub;
     }
 
     public void setAudioOnlyMode(boolean audioOnly) {
-        this.audioOnly = audioOnly;
     }
 
     public void setLocalViewConfig(AliVideoCanvas canvas, AliRtcVideoTrack track) {
         localCanvas = canvas;
-        localTrack = track;
     }
 
     public void startPreview() {
-        previewing = true;
     }
 
     public void joinChannel(AliRtcAuthInfo authInfo, String userName) {
@@ -77,7 +62,6 @@ public class AliRtcEngine {
     }
 
     public void setRemoteViewConfig(AliVideoCanvas canvas, String uid, AliRtcVideoTrack track) {
-        remoteCanvases.put(uid + "/" + track, canvas);
     }
 
     public void leaveChannel() {
@@ -89,47 +73,17 @@ public class AliRtcEngine {
     }
 
     public void destroy() {
-        previewing = false;
-        destroyed = true;
         synchronized (AliRtcEngine.class) {
             if (instance == this) instance = null;
         }
-    }
-
-    public AliRtcEngineEventListener getRtcEngineEventListener() {
-        return eventListener;
     }
 
     public AliRtcEngineNotify getRtcEngineNotify() {
         return engineNotify;
     }
 
-    public boolean isAutoPublish() {
-        return autoPublish;
-    }
-
-    public boolean isAutoSubscribe() {
-        return autoSubscribe;
-    }
-
-    public boolean isAudioOnlyMode() {
-        return audioOnly;
-    }
-
     public AliVideoCanvas getLocalCanvas() {
         return localCanvas;
-    }
-
-    public AliRtcVideoTrack getLocalTrack() {
-        return localTrack;
-    }
-
-    public boolean isPreviewing() {
-        return previewing;
-    }
-
-    public AliRtcAuthInfo getAuthInfo() {
-        return authInfo;
     }
 
     /** The conference id of the channel asked for in joinChannel. */
@@ -143,14 +97,6 @@ public class AliRtcEngine {
 
     public boolean isJoined() {
         return joined;
-    }
-
-    public AliVideoCanvas getRemoteCanvas(String uid, AliRtcVideoTrack track) {
-        return remoteCanvases.get(uid + "/" + track);
-    }
-
-    public boolean isDestroyed() {
-        return destroyed;
     }
 
     public static class AliVideoCanvas {

@@ -55,12 +55,4 @@ public class ProjectConfig {
     public NetAlert getNetAlert() {
         return netAlert;
     }
-
-    public String getWechatAppId() {
-        return wechatAppId;
-    }
-
-    public String getPayAppId() {
-        return payAppId;
-    }
 }

@@ -47,14 +47,6 @@ public abstract class QRCodeView extends RelativeLayout {
         delegate = null;
     }
 
-    public boolean isCameraOn() {
-        return cameraOn;
-    }
-
-    public boolean isSpotting() {
-        return spotting;
-    }
-
     /** One camera frame; returns whether it was decoded. */
     public boolean onPreviewFrame(Bitmap frame) {
         if (!cameraOn || !spotting) return false;

@@ -20,10 +20,6 @@ public class NetClient {
         this.baseUrl = builder.baseUrl;
     }
 
-    public String getBaseUrl() {
-        return baseUrl;
-    }
-
     /** Blocking. I/O failure: NetError; a non-2xx status: HttpCodeError. */
     public String post(String path, RequestBody body) {
         String url = baseUrl.endsWith("/") && path.startsWith("/") ? baseUrl + path.substring(1) : baseUrl + path;

@@ -3,14 +3,7 @@
 package pers.lizechao.android_lib.net.data;
 
 public class HttpCodeError extends RuntimeException {
-    private final int code;
-
     public HttpCodeError(int code, String message) {
         super("HTTP " + code + " " + message);
-        this.code = code;
-    }
-
-    public int getCode() {
-        return code;
     }
 }

@@ -6,10 +6,6 @@ public class CPushMessage {
     private String title;
     private String content;
 
-    public String getMessageId() {
-        return messageId;
-    }
-
     public void setMessageId(String messageId) {
         this.messageId = messageId;
     }
