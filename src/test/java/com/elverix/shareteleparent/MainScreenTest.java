@@ -107,6 +107,8 @@ public class MainScreenTest extends AppTestCase {
         assertNull(StaticData.getParent());
         assertNull(Storage.getStaticInstance().load(BoxParent.class, "StaticData_loginData"));
         waitFor(() -> !mqClient().isConnected());
+        logIn("13800138001");
+        waitFor(() -> mqClient().isConnected());
     }
 
     private static Fragment content(MainActivity main) {

@@ -68,6 +68,10 @@ public class MQHelper {
         mqManager.sendMessage(Constant.topicOf(Constant.serverId), data, callBack);
     }
 
+    public boolean isClosed() {
+        return closed;
+    }
+
     public void close() {
         closed = true;
         Schedulers.single().scheduleDirect(() -> {

@@ -46,13 +46,14 @@ public class LoginManager {
                 });
     }
 
-    // starts the message queue and heartbeat only once per process
+    // starts the heartbeat only once per process, and the message queue again after logout closed it
     private void loginAfter(BoxParent parent) {
-        if (haveLogin)
+        if (haveLogin && !StaticData.getMQHelper().isClosed())
             return;
-        haveLogin = true;
         StaticData.initMqManager(parent.getParent().getParent_uuid());
-        HeartBeat.getInstance().start();
+        if (!haveLogin)
+            HeartBeat.getInstance().start();
+        haveLogin = true;
     }
 
 
