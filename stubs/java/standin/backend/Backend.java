@@ -72,7 +72,7 @@ public class Backend {
 
     /** The value for NetHelper.ApiUrl. */
     public String url() {
-        return "http://127.0.0.1:" + server.getAddress().getPort();
+        return "http://" + server.getAddress().getAddress().getHostAddress() + ":" + server.getAddress().getPort();
     }
 
     /** The value for NetHelper.ImageUrl. */
