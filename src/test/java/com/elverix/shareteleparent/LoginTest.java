@@ -2,14 +2,11 @@ package com.elverix.shareteleparent;
 
 import android.app.Activity;
 import android.content.Intent;
-import android.os.HandlerThread;
 import android.os.Looper;
-import android.os.SystemClock;
 
 import com.elverix.shareteleparent.activity.login;
 import com.elverix.shareteleparent.api.NetHelper;
 import com.elverix.shareteleparent.databinding.LoginBinding;
-import com.elverix.shareteleparent.helper.HeartBeat;
 import com.elverix.shareteleparent.helper.StaticData;
 import com.elverix.shareteleparent.model.BoxParent;
 
@@ -58,10 +55,8 @@ public class LoginTest extends AppTestCase {
         next(screen, MainActivity.class);
         assertEquals("王丽", StaticData.getParent().getParent_name());
         assertEquals("tk-100001-5f2c9e", Storage.getStaticInstance().load(BoxParent.class, "StaticData_loginData").getParent().getParent_token());
-        waitFor(() -> mqClient().isConnected());
-        // The heartbeat ran at once and is due again in 60 s.
-        Looper beat = ReflectionHelpers.<HandlerThread>getField(HeartBeat.getInstance(), "thread").getLooper();
-        waitFor(() -> shadowOf(beat).getNextScheduledTaskTime().toMillis() - SystemClock.uptimeMillis() > 59000);
+        // The heartbeat runs at once and reaches the server over the queue.
+        waitFor(() -> backend.state().heartbeats().size() == 1);
 
         login again = Robolectric.buildActivity(login.class).setup().get();
         assertEquals("13800138001", ReflectionHelpers.<LoginBinding>getField(again, "viewBind").phone.getText().toString());

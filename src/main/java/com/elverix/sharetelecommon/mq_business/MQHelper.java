@@ -9,8 +9,9 @@ import io.reactivex.schedulers.Schedulers;
 
 /**
  * The parent's MQ connection: receives on Constant.topicOf(userID) and sends to the server.
- * Connecting, subscribing and closing wait on the broker, so they run off the main thread, one
- * after the other (Paho refuses to close a client whose connect is still in progress).
+ * Connecting, subscribing, sending and closing wait on the broker, so they run off the main thread,
+ * one after the other (Paho refuses to close a client whose connect is still in progress, and a
+ * send before the connect has finished is lost).
  */
 public class MQHelper {
     private final String userID;
@@ -65,7 +66,7 @@ public class MQHelper {
     public void sendToServer(MQRequestData data, MQManager.MQCallBack callBack) {
         data.setFrom_user_id(userID);
         data.setTo_user_id(Constant.serverId);
-        mqManager.sendMessage(Constant.topicOf(Constant.serverId), data, callBack);
+        Schedulers.single().scheduleDirect(() -> mqManager.sendMessage(Constant.topicOf(Constant.serverId), data, callBack));
     }
 
     public boolean isClosed() {
