@@ -42,8 +42,8 @@ import static org.junit.Assert.fail;
 import static org.robolectric.Shadows.shadowOf;
 
 /**
- * Runs the app under Robolectric against the backend stand-in and a mosquitto broker on loopback,
- * started once for all test classes (NetHelper reads its URLs once) and reset before each test.
+ * Runs the app under Robolectric against the backend stand-in, its MQ server side and a mosquitto
+ * broker on loopback, started once for all test classes (NetHelper reads its URLs once) and reset before each test.
  */
 @RunWith(RobolectricTestRunner.class)
 public abstract class AppTestCase {
@@ -56,6 +56,7 @@ public abstract class AppTestCase {
             NetHelper.ApiUrl = backend.url();
             NetHelper.ImageUrl = backend.imageUrl();
             Constant.endPoint = MosquittoBroker.start();
+            backend.mq();
         }
         backend.state().reset();
         // The app keeps these in static fields, which outlive a test under Robolectric.

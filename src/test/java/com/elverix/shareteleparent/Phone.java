@@ -25,7 +25,6 @@ public class Phone extends AppTestCase {
 
     @Test
     public void start() throws Exception {
-        backend.mq();
         System.out.println("backend " + backend.url() + ", broker " + Constant.endPoint);
         Application app = RuntimeEnvironment.getApplication();
         Intent intent = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
