@@ -1,10 +1,12 @@
 // Stands in for the server side of the app's MQ protocol (part of the backend): a peer on the
 // broker receiving on Constant.topicOf(Constant.serverId). It answers /parent_heartbeat requests
 // (recorded in State) with a response on the sender's topic, and calls a parent with /call_video
-// and /call_video_hangup requests on the parent's topic. Endpoint, base topic and server id are
+// requests, repeated every 3 s while the call rings, and /call_video_hangup on the parent's topic.
+// Hanging up an accepted call also closes its RTC channel. Endpoint, base topic and server id are
 // read from Constant when it connects.
 package standin.backend;
 
+import com.alivc.rtc.AliRtcEngine;
 import com.elverix.sharetelecommon.mq_business.Constant;
 import com.google.gson.Gson;
 import com.google.gson.JsonObject;
@@ -22,16 +24,17 @@ import java.util.Collections;
 import java.util.Map;
 import java.util.UUID;
 import java.util.concurrent.ConcurrentHashMap;
-import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
+import java.util.concurrent.ScheduledExecutorService;
+import java.util.concurrent.TimeUnit;
 
 public class MqServer {
     private final State state;
     private final String baseTopic = Constant.baseTopic;
     private final String serverId = Constant.serverId;
     private final MqttClient client;
-    /** Handles what arrives: Paho's callback thread may not wait for a publish of its own. */
-    private final ExecutorService receiver = Executors.newSingleThreadExecutor(runnable -> {
+    /** Handles what arrives (Paho's callback thread may not wait for a publish of its own) and rings. */
+    private final ScheduledExecutorService receiver = Executors.newSingleThreadScheduledExecutor(runnable -> {
         Thread thread = new Thread(runnable, "standin-mq-server");
         thread.setDaemon(true);
         return thread;
@@ -68,12 +71,23 @@ public class MqServer {
     public Map<String, String> placeCall(String parentUuid) {
         Map<String, String> call = state.placeCall(parentUuid);
         callParents.put(call.get("uuid"), parentUuid);
-        request(parentUuid, "/call_video", call);
+        ring(parentUuid, call);
         return call;
     }
 
-    /** The calling side hangs up: ends the call in State and sends /call_video_hangup for it. */
+    /** Sends /call_video now and again in 3 s, as long as State says the call rings. */
+    private void ring(String parentUuid, Map<String, String> call) {
+        if (!"ringing".equals(state.callStatus(call.get("uuid")))) return;
+        request(parentUuid, "/call_video", call);
+        receiver.schedule(() -> ring(parentUuid, call), 3, TimeUnit.SECONDS);
+    }
+
+    /**
+     * The calling side hangs up: ends the call in State and sends /call_video_hangup for it; an
+     * accepted call's RTC channel is closed too.
+     */
     public void hangupCall(String videoUuid) {
+        if ("accepted".equals(state.callStatus(videoUuid))) AliRtcEngine.closeChannel(videoUuid);
         state.hangupCall(videoUuid);
         request(callParents.get(videoUuid), "/call_video_hangup", Collections.singletonMap("uuid", videoUuid));
     }

@@ -1,7 +1,8 @@
 // Stand-in for com.alivc.rtc.AliRtcEngine (AliRTC SDK), a device and renderer: it captures and
 // renders nothing, and keeps the listeners, the local canvas, the credentials and the channel it
 // is given. joinChannel and leaveChannel answer through the event listener on the main thread
-// (result 0). The getters below the app's calls are for tests.
+// (result 0); closeChannel stands for the RTC service ending a channel, which reaches the engine
+// joined to it as its notify's onBye on the main thread. The getters below the app's calls are for tests.
 package com.alivc.rtc;
 
 import android.content.Context;
@@ -61,6 +62,17 @@ public class AliRtcEngine {
         });
     }
 
+    /** The RTC service ends a channel: the engine joined to it is told onBye. */
+    public static synchronized void closeChannel(String channelId) {
+        AliRtcEngine engine = instance;
+        if (engine == null || !engine.joined || !channelId.equals(engine.getChannelId())) return;
+        engine.joined = false;
+        AliRtcEngineNotify notify = engine.engineNotify;
+        engine.main.post(() -> {
+            if (notify != null) notify.onBye(0);
+        });
+    }
+
     public void setRemoteViewConfig(AliVideoCanvas canvas, String uid, AliRtcVideoTrack track) {
     }
 
@@ -76,10 +88,6 @@ public class AliRtcEngine {
         synchronized (AliRtcEngine.class) {
             if (instance == this) instance = null;
         }
-    }
-
-    public AliRtcEngineNotify getRtcEngineNotify() {
-        return engineNotify;
     }
 
     public AliVideoCanvas getLocalCanvas() {

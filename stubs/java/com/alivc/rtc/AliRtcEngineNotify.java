@@ -1,5 +1,5 @@
 // Stand-in for com.alivc.rtc.AliRtcEngineNotify (AliRTC SDK): events from the other side of the
-// channel. The stand-in has no other side; tests play it through AliRtcEngine.getRtcEngineNotify().
+// channel. The stand-in's only such event is onBye, when AliRtcEngine.closeChannel ends the channel.
 package com.alivc.rtc;
 
 import org.webrtc.alirtcInterface.AliParticipantInfo;

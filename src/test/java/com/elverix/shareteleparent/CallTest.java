@@ -12,6 +12,8 @@ import com.elverix.shareteleparent.model.BoxCallInfo;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowToast;
 
 import java.time.Duration;
 
@@ -46,7 +48,13 @@ public class CallTest extends AppTestCase {
     @Test
     public void incomingCallRingsAndIsAnswered() {
         String parentUuid = logInConnected(PHONE);
-        CallFromActivity ringing = ring(parentUuid);
+        Robolectric.buildActivity(MainActivity.class).setup();
+        backend.mq().placeCall(parentUuid);
+        // The app is in front: the server's repeat of the call opens the ringing screen by itself.
+        Intent[] started = new Intent[1];
+        waitFor(() -> (started[0] = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()) != null
+                && started[0].getComponent().getClassName().equals(CallFromActivity.class.getName()));
+        CallFromActivity ringing = Robolectric.buildActivity(CallFromActivity.class, started[0]).setup().get();
         assertTrue(CallFromManager.ringtone.isPlaying());
         assertTrue(texts(ringing).contains("王小明\n邀请你视频通话"));
         ringing.findViewById(R.id.receive).performClick();
@@ -125,8 +133,10 @@ public class CallTest extends AppTestCase {
         assertEquals("hangup", callStatus());
 
         VideoReceiveCallActivity video2 = answer(parentUuid);
-        AliRtcEngine.getInstance(video2).getRtcEngineNotify().onBye(1);
+        waitFor(AliRtcEngine.getInstance(video2)::isJoined);
+        backend.mq().hangupCall(CallFromManager.call_data.getCall_uuid());
         waitFor(video2::isFinishing);
+        assertEquals("已挂断!", ShadowToast.getTextOfLatestToast());
         assertEquals("hangup", callStatus());
     }
 }
