@@ -2,7 +2,8 @@
 // renders nothing, and keeps the listeners, the local canvas, the credentials and the channel it
 // is given. joinChannel and leaveChannel answer through the event listener on the main thread
 // (result 0); closeChannel stands for the RTC service ending a channel, which reaches the engine
-// joined to it as its notify's onBye on the main thread. The getters below the app's calls are for tests.
+// joined to it as its notify's onBye on the main thread. The getters below the app's calls are for
+// tests.
 package com.alivc.rtc;
 
 import android.content.Context;

@@ -43,7 +43,8 @@ import static org.robolectric.Shadows.shadowOf;
 
 /**
  * Runs the app under Robolectric against the backend stand-in, its MQ server side and a mosquitto
- * broker on loopback, started once for all test classes (NetHelper reads its URLs once) and reset before each test.
+ * broker on loopback, started once for all test classes (NetHelper reads its URLs once) and reset
+ * before each test.
  */
 @RunWith(RobolectricTestRunner.class)
 public abstract class AppTestCase {
