@@ -66,7 +66,7 @@ public abstract class AppTestCase {
         if (StaticData.getMQHelper() != null) {
             // The next login connects under the same client id, which the broker would hand over:
             // wait until the close, queued behind any connect on the MQ thread, has run.
-            StaticData.getMQHelper().close();
+            if (!StaticData.getMQHelper().isClosed()) StaticData.getMQHelper().close();
             boolean[] closed = {false};
             Schedulers.single().scheduleDirect(() -> closed[0] = true);
             waitFor(() -> closed[0]);

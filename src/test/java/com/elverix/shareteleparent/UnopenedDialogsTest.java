@@ -5,7 +5,6 @@ import android.support.v4.app.DialogFragment;
 import android.support.v4.app.FragmentManager;
 
 import com.elverix.shareteleparent.activity.log_info_pay;
-import com.elverix.shareteleparent.api.NetHelper;
 import com.elverix.shareteleparent.model.BoxCallLog;
 
 import org.junit.Test;
@@ -34,11 +33,8 @@ public class UnopenedDialogsTest extends AppTestCase {
         show(manager, homeDialog, home);
         homeDialog.dismiss();
 
-        BoxCallLog[] log = new BoxCallLog[1];
-        NetHelper.getInstance().getApi().log_punch_call("13").subscribe(result -> log[0] = result);
-        waitFor(() -> log[0] != null);
         Bundle pay = new Bundle();
-        pay.putSerializable("boxCallLog", log[0]);
+        pay.putSerializable("boxCallLog", new BoxCallLog());
         log_info_pay payDialog = new log_info_pay();
         show(manager, payDialog, pay);
         assertTrue(texts(payDialog.getDialog().getWindow().getDecorView()).contains("关闭"));
