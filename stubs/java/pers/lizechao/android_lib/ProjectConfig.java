@@ -1,5 +1,5 @@
 // Stand-in for pers.lizechao.android_lib.ProjectConfig (private library): the settings the app
-// gives the library before init, read back by the net, pay and screen parts.
+// gives the library before init, read back by the net and screen parts. Pay keys are not kept.
 package pers.lizechao.android_lib;
 
 import android.content.Context;
@@ -13,8 +13,6 @@ public class ProjectConfig {
     private static ProjectConfig instance;
 
     private Class<? extends OkHttpFactory> okHttpFactoryClass;
-    private String wechatAppId;
-    private String payAppId;
     private NetAlert netAlert;
 
     private ProjectConfig() {
@@ -34,8 +32,6 @@ public class ProjectConfig {
     }
 
     public void setPayKey(String wechatAppId, String payAppId) {
-        this.wechatAppId = wechatAppId;
-        this.payAppId = payAppId;
     }
 
     public void setNetAlert(NetAlert netAlert) {

@@ -42,21 +42,16 @@ public class SMSCodeHelper {
     }
 
     public void start() {
-        synchronized (endTimes) {
-            endTimes.put(key, SystemClock.elapsedRealtime() + durationMillis);
-        }
+        endTimes.put(key, SystemClock.elapsedRealtime() + durationMillis);
         handler.removeCallbacks(tick);
         tick();
     }
 
     private void tick() {
         if (destroyed) return;
-        long left;
-        synchronized (endTimes) {
-            Long end = endTimes.get(key);
-            left = end == null ? 0 : end - SystemClock.elapsedRealtime();
-            if (left <= 0) endTimes.remove(key);
-        }
+        Long end = endTimes.get(key);
+        long left = end == null ? 0 : end - SystemClock.elapsedRealtime();
+        if (left <= 0) endTimes.remove(key);
         if (left <= 0) {
             callBack.enable();
             return;

@@ -21,8 +21,4 @@ public class GsonJsonSerialCoder {
     public <T> T unSerial(String json, Type type) {
         return gson.fromJson(json, type);
     }
-
-    public <T> T unSerial(String json, Class<T> type) {
-        return gson.fromJson(json, type);
-    }
 }

@@ -2,7 +2,6 @@
 // binding adapters the generated bindings call for text and images.
 package pers.lizechao.android_lib.utils;
 
-import android.databinding.BindingAdapter;
 import android.text.TextUtils;
 import android.widget.ImageView;
 import android.widget.TextView;
@@ -12,7 +11,6 @@ import pers.lizechao.android_lib.support.img.load.LoadImgManager;
 public class DataBindAdapterUtils {
 
     /** Sets the text (null as empty) only when it differs, so two-way bound fields do not loop. */
-    @BindingAdapter("textValue")
     public static void setText(TextView view, String text) {
         String value = text == null ? "" : text;
         if (!TextUtils.equals(view.getText(), value)) {
@@ -20,13 +18,11 @@ public class DataBindAdapterUtils {
         }
     }
 
-    @BindingAdapter({"imgUrl", "imgFlag"})
     public static void loadImage(ImageView view, String url, boolean flag) {
         LoadImgManager.getImgLoad().loadImg(url, view);
     }
 
     /** resId 0 clears the image. */
-    @BindingAdapter("imgRes")
     public static void loadImage(ImageView view, int resId) {
         if (resId == 0) {
             view.setImageDrawable(null);

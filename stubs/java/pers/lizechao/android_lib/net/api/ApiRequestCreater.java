@@ -76,8 +76,7 @@ public class ApiRequestCreater {
         RequestParams requestParams = request.method.getAnnotation(RequestParams.class);
         if (requestParams == null)
             throw new UnsupportedOperationException(request.method + " has no @RequestParams");
-        FormParams.Builder fields = paramsBuilderFactory == null ? new FormParams.Builder()
-                : paramsBuilderFactory.createBuilder().newBuilder();
+        FormParams.Builder fields = paramsBuilderFactory.createBuilder().newBuilder();
         fields.putParams(request.getBaseParams());
         Map<String, File> files = new LinkedHashMap<>();
         Annotation[][] annotations = request.method.getParameterAnnotations();

@@ -47,7 +47,6 @@ public class NetClient {
         }
 
         public NetClient build() {
-            if (okHttpClient == null) okHttpClient = new OkHttpClient();
             return new NetClient(this);
         }
     }

@@ -10,12 +10,9 @@ public class OkHttpInstance {
 
     public static synchronized OkHttpClient getClient() {
         if (client == null) {
-            Class<? extends OkHttpFactory> factoryClass = null;
-            ProjectConfig config = ProjectConfig.getInstance();
-            if (config != null) factoryClass = config.getOkHttpFactoryClass();
+            Class<? extends OkHttpFactory> factoryClass = ProjectConfig.getInstance().getOkHttpFactoryClass();
             try {
-                OkHttpFactory factory = factoryClass == null ? new DefaultOkHttpFactory() : factoryClass.newInstance();
-                client = factory.createOkHttpClient();
+                client = factoryClass.newInstance().createOkHttpClient();
             } catch (InstantiationException | IllegalAccessException e) {
                 throw new IllegalStateException("cannot create " + factoryClass, e);
             }

@@ -1,11 +1,9 @@
 // Stand-in for the JS bridge of pers.lizechao.android_lib.support.webview (private library).
 //
 // JS API: the page calls
-//     window.JsBridge.callHandler(name, data)             (no answer wanted)
-//     window.JsBridge.callHandler(name, data, callback)   (callback: name of a global JS function)
+//     window.JsBridge.callHandler(name, data)
 // with String name and data. The handler registered under that name runs on the main thread with
-// the data; when it answers with CallBackFunction.onCallBack(answer), the page's function is called
-// as callback(answer), answer passed as a JS string.
+// the data; an answer it gives through CallBackFunction.onCallBack goes nowhere.
 package pers.lizechao.android_lib.support.webview;
 
 import android.annotation.SuppressLint;
@@ -13,8 +11,6 @@ import android.os.Handler;
 import android.os.Looper;
 import android.webkit.JavascriptInterface;
 import android.webkit.WebView;
-
-import org.json.JSONObject;
 
 import java.util.HashMap;
 import java.util.Map;
@@ -24,11 +20,9 @@ public class JsBridgeHelper {
 
     private final Handler main = new Handler(Looper.getMainLooper());
     private final Map<String, BridgeHandler> handlers = new HashMap<>();
-    private final WebView webView;
 
     @SuppressLint({"SetJavaScriptEnabled", "AddJavascriptInterface"})
     JsBridgeHelper(WebView webView) {
-        this.webView = webView;
         webView.getSettings().setJavaScriptEnabled(true);
         webView.addJavascriptInterface(new JsApi(), JS_NAME);
     }
@@ -41,21 +35,12 @@ public class JsBridgeHelper {
     public class JsApi {
         @JavascriptInterface
         public void callHandler(String name, String data) {
-            callHandler(name, data, null);
-        }
-
-        @JavascriptInterface
-        public void callHandler(String name, String data, String callback) {
             main.post(() -> {
                 BridgeHandler handler = handlers.get(name);
-                if (handler != null) handler.handler(data, answer -> answer(callback, answer));
+                if (handler != null) handler.handler(data, answer -> {
+                });
             });
         }
-    }
-
-    private void answer(String callback, String answer) {
-        if (callback == null || callback.isEmpty()) return;
-        main.post(() -> webView.evaluateJavascript(callback + "(" + JSONObject.quote(answer) + ")", null));
     }
 
     public interface BridgeHandler {

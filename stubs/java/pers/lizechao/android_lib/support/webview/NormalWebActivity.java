@@ -1,5 +1,6 @@
 // Stand-in for pers.lizechao.android_lib.support.webview.NormalWebActivity (private library): a
-// screen with a title bar and a web fragment showing the "url" extra, titled by the "title" extra.
+// screen with a title bar and a web fragment showing the "url" extra, titled by the "title" extra;
+// the subclass gives the layout (with titleBarView and webContainer).
 // The page reaches handlers registered on fragment.jsBridgeHelper (JS API in JsBridgeHelper).
 package pers.lizechao.android_lib.support.webview;
 
@@ -10,9 +11,8 @@ import android.webkit.WebView;
 import pers.lizechao.android_lib.R;
 import pers.lizechao.android_lib.ui.common.BaseRefreshActivity;
 import pers.lizechao.android_lib.ui.layout.TitleBarView;
-import pers.lizechao.android_lib.ui.manager.StatusBarManager;
 
-public class NormalWebActivity<T extends ViewDataBinding> extends BaseRefreshActivity<T> {
+public abstract class NormalWebActivity<T extends ViewDataBinding> extends BaseRefreshActivity<T> {
     private static final String FRAGMENT_TAG = "normal_web_fragment";
 
     protected String url;
@@ -24,16 +24,6 @@ public class NormalWebActivity<T extends ViewDataBinding> extends BaseRefreshAct
         super.initIntentParams();
         url = getIntent().getStringExtra("url");
         title = getIntent().getStringExtra("title");
-    }
-
-    @Override
-    protected int getLayoutId() {
-        return R.layout.activity_normal_web_view;
-    }
-
-    @Override
-    protected StatusBarManager.BarState getBarState() {
-        return StatusBarManager.BarState.Normal;
     }
 
     @Override

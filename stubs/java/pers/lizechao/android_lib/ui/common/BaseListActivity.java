@@ -15,9 +15,6 @@ import pers.lizechao.android_lib.ui.widget.HeadFootRecycleView;
 
 public abstract class BaseListActivity<T extends ViewDataBinding, LD> extends BaseRefreshActivity<T> {
     protected CommRecyclerAdapter<LD, ?> adapter;
-    protected HeadFootRecycleView headFootRecycleView;
-    /** Whether page loads show in the PageStateView over the list and its head views. */
-    protected boolean recycleViewHeadCover = true;
     private ListPager<LD> pager;
 
     @Override
@@ -27,7 +24,6 @@ public abstract class BaseListActivity<T extends ViewDataBinding, LD> extends Ba
     }
 
     protected void initRecycleView(HeadFootRecycleView recycleView) {
-        headFootRecycleView = recycleView;
         adapter = createAdapter();
         pager = new ListPager<>(new ListPager.Host<LD>() {
             @Override
@@ -44,7 +40,7 @@ public abstract class BaseListActivity<T extends ViewDataBinding, LD> extends Ba
             public void onMore(List<LD> data, boolean noMore) {
                 onLoadMoreSucceed(data, noMore);
             }
-        }, loader, recycleViewHeadCover, recycleView, adapter, createLayoutManager(), createItemDecoration());
+        }, loader, true, recycleView, adapter, createLayoutManager(), createItemDecoration());
     }
 
     protected abstract PageNumberRequest<LD> getPageNumberRequest();

@@ -67,11 +67,6 @@ public abstract class BaseListFragment<T extends ViewDataBinding, LD> extends Ba
         pager.refresh(isRefresh);
     }
 
-    /** Reloads the first page. */
-    public void refreshPage() {
-        requestData(true);
-    }
-
     public void onRefreshSucceed(List<LD> data, boolean noMore) {
         adapter.setDataList(data);
     }

@@ -74,10 +74,7 @@ final class PageLoader {
             if (showState) {
                 setState(PageStateView.State.Error);
             }
-            ProjectConfig config = ProjectConfig.getInstance();
-            if (config != null && config.getNetAlert() != null) {
-                config.getNetAlert().onNetError(e);
-            }
+            ProjectConfig.getInstance().getNetAlert().onNetError(e);
         });
         disposables.add(disposable);
         return disposable;

@@ -60,23 +60,8 @@ public class HeadFootRecycleView extends BaseRecycleView {
                 }
 
                 @Override
-                public void onItemRangeChanged(int positionStart, int itemCount) {
-                    notifyItemRangeChanged(positionStart + headViews.size(), itemCount);
-                }
-
-                @Override
                 public void onItemRangeInserted(int positionStart, int itemCount) {
                     notifyItemRangeInserted(positionStart + headViews.size(), itemCount);
-                }
-
-                @Override
-                public void onItemRangeRemoved(int positionStart, int itemCount) {
-                    notifyItemRangeRemoved(positionStart + headViews.size(), itemCount);
-                }
-
-                @Override
-                public void onItemRangeMoved(int fromPosition, int toPosition, int itemCount) {
-                    notifyDataSetChanged();
                 }
             });
         }

@@ -9,8 +9,6 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.PopupWindow;
 
-import pers.lizechao.android_lib.R;
-
 public class PopupViewEx extends PopupWindow {
     private final Activity activity;
 
@@ -43,7 +41,7 @@ public class PopupViewEx extends PopupWindow {
         }
 
         public Builder setAnimStyleBottom() {
-            animStyle = R.style.LibPopupAnimBottom;
+            animStyle = android.R.style.Animation_InputMethod;
             return this;
         }
 
