@@ -20,7 +20,6 @@ for aar in "$out"/aars/*.aar; do
     packages="$packages:$pkg"
   fi
 done
-packages=$(echo "$packages:com.android.databinding.library.baseAdapters" | tr ':' '\n' | sort -u | paste -sd:)
 aapt package -f -m --auto-add-overlay --no-version-vectors \
   -J "$out/generated-sources/r" -M src/main/AndroidManifest.xml "${res_args[@]}" \
   -I /usr/share/android-framework-res/framework-res.apk \
