@@ -19,7 +19,6 @@ import java.net.URLDecoder;
 import java.nio.charset.StandardCharsets;
 import java.util.LinkedHashMap;
 import java.util.Map;
-import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
@@ -30,7 +29,6 @@ public class Backend {
 
     private final State state = new State();
     private final HttpServer server;
-    private final ExecutorService executor;
     private final byte[] video = State.resource("punch.mp4");
     private final byte[] apk = State.resource("app.apk");
     private final byte[] image = State.resource("image.png");
@@ -38,12 +36,11 @@ public class Backend {
 
     private Backend(int port) throws IOException {
         server = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0);
-        executor = Executors.newCachedThreadPool(runnable -> {
+        server.setExecutor(Executors.newCachedThreadPool(runnable -> {
             Thread thread = new Thread(runnable, "standin-backend");
             thread.setDaemon(true);
             return thread;
-        });
-        server.setExecutor(executor);
+        }));
         server.createContext("/", exchange -> {
             try {
                 handle(exchange);
@@ -90,12 +87,6 @@ public class Backend {
         return mq;
     }
 
-    public void stop() {
-        if (mq != null) mq.close();
-        server.stop(0);
-        executor.shutdownNow();
-    }
-
     public static void main(String[] args) {
         Backend backend = start(args.length > 0 ? Integer.parseInt(args[0]) : 0);
         System.out.println("backend stand-in: NetHelper.ApiUrl = " + backend.url());
@@ -114,7 +105,7 @@ public class Backend {
         } else {
             parseForm(new String(body, StandardCharsets.UTF_8), params);
         }
-        state.record(exchange.getRequestMethod(), path, params, files);
+        state.record(path, params);
 
         if (path.startsWith(FILES + "/")) {
             String file = path.substring(FILES.length());
@@ -147,7 +138,7 @@ public class Backend {
         }
     }
 
-    private static byte[] readAll(InputStream in) throws IOException {
+    static byte[] readAll(InputStream in) throws IOException {
         ByteArrayOutputStream out = new ByteArrayOutputStream();
         byte[] buffer = new byte[8192];
         for (int n; (n = in.read(buffer)) > 0; ) out.write(buffer, 0, n);

@@ -7,8 +7,10 @@
 package standin.backend;
 
 import com.alivc.rtc.AliRtcEngine;
+import com.elverix.sharetelecommon.mq.MQData;
+import com.elverix.sharetelecommon.mq.MQRequestData;
+import com.elverix.sharetelecommon.mq.MQResponseData;
 import com.elverix.sharetelecommon.mq_business.Constant;
-import com.google.gson.Gson;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 
@@ -22,11 +24,12 @@ import org.eclipse.paho.client.mqttv3.persist.MemoryPersistence;
 import java.nio.charset.StandardCharsets;
 import java.util.Collections;
 import java.util.Map;
-import java.util.UUID;
 import java.util.concurrent.ConcurrentHashMap;
 import java.util.concurrent.Executors;
 import java.util.concurrent.ScheduledExecutorService;
 import java.util.concurrent.TimeUnit;
+
+import pers.lizechao.android_lib.common.GsonJsonSerialCoder;
 
 public class MqServer {
     private final State state;
@@ -101,50 +104,30 @@ public class MqServer {
         }
     }
 
-    public void close() {
-        receiver.shutdownNow();
-        try {
-            client.disconnect();
-            client.close();
-        } catch (MqttException e) {
-            throw new IllegalStateException(e);
-        }
-    }
-
     private void request(String to, String method, Object parameter) {
-        JsonObject message = new JsonObject();
-        message.addProperty("method", method);
-        message.addProperty("needCallback", false);
-        message.add("parameter", new Gson().toJsonTree(parameter));
-        message.addProperty("isRequest", 1);
-        send(to, message);
+        send(new MQRequestData.Builder().setFrom_user_id(serverId).setTo_user_id(to).setMethodName(method).setParameter(parameter).Build());
     }
 
-    private void send(String to, JsonObject message) {
-        message.addProperty("from_user_id", serverId);
-        message.addProperty("to_user_id", to);
-        message.addProperty("uuid", UUID.randomUUID().toString());
-        publish(to, message.toString());
+    /** Sends a message in the app's own format (MQRealCall's) on the topic of its to_user_id. */
+    private void send(MQData message) {
+        publish(message.getTo_user_id(), GsonJsonSerialCoder.getInstance().serial(message));
     }
 
     /** Malformed messages and requests other than heartbeats are dropped. */
     private void receive(String text) {
         JsonObject request;
-        String from, uuid;
+        MQRequestData heartbeat;
         try {
             request = JsonParser.parseString(text).getAsJsonObject();
             if (request.get("isRequest").getAsInt() != 1 || !request.get("method").getAsString().equals("/parent_heartbeat")) return;
-            from = request.get("from_user_id").getAsString();
-            uuid = request.get("uuid").getAsString();
+            heartbeat = GsonJsonSerialCoder.getInstance().unSerial(text, MQRequestData.class);
+            if (heartbeat.getFrom_user_id().isEmpty() || heartbeat.getUuid().isEmpty()) return;
         } catch (RuntimeException e) {
             return;
         }
         state.heartbeat(request);
         if (request.has("needCallback") && request.get("needCallback").getAsBoolean()) {
-            JsonObject response = new JsonObject();
-            response.addProperty("responseId", uuid);
-            response.addProperty("isRequest", 0);
-            send(from, response);
+            send(new MQResponseData.Builder().fromRequest(heartbeat).Build());
         }
     }
 }

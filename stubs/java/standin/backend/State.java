@@ -11,7 +11,6 @@ import com.google.gson.JsonNull;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 
-import java.io.ByteArrayOutputStream;
 import java.io.IOException;
 import java.io.InputStream;
 import java.io.UncheckedIOException;
@@ -69,10 +68,7 @@ public class State {
     static byte[] resource(String name) {
         try (InputStream in = State.class.getResourceAsStream("/standin/backend/" + name)) {
             if (in == null) throw new IllegalStateException("missing resource " + name);
-            ByteArrayOutputStream out = new ByteArrayOutputStream();
-            byte[] buffer = new byte[8192];
-            for (int n; (n = in.read(buffer)) > 0; ) out.write(buffer, 0, n);
-            return out.toByteArray();
+            return Backend.readAll(in);
         } catch (IOException e) {
             throw new UncheckedIOException(e);
         }
@@ -86,10 +82,8 @@ public class State {
 
     // ---------------------------------------------------------------- HTTP side (used by Backend)
 
-    synchronized void record(String method, String path, Map<String, String> params, Map<String, Upload> files) {
-        Map<String, String> fileNames = new LinkedHashMap<>();
-        for (Map.Entry<String, Upload> file : files.entrySet()) fileNames.put(file.getKey(), file.getValue().fileName);
-        received.add(new Received(method, path, params, fileNames));
+    synchronized void record(String path, Map<String, String> params) {
+        received.add(new Received(path, params));
     }
 
     /** The JSON envelope answering an API path, or null when there is no such endpoint. */
@@ -713,16 +707,13 @@ public class State {
         return order == null ? null : order.deepCopy();
     }
 
-    /** A copy of the students, receivers, cards or home records: name is the seed key. */
+    /** A copy of the students, receivers or cards: name is the seed key. */
     public synchronized List<JsonObject> list(String name) {
         List<JsonObject> source;
         switch (name) {
             case "students": source = students; break;
             case "receivers": source = receivers; break;
             case "cards": source = cards; break;
-            case "home": source = home; break;
-            case "calls": source = calls; break;
-            case "orders": source = orders; break;
             default: throw new IllegalArgumentException(name);
         }
         List<JsonObject> copy = new ArrayList<>();
@@ -758,23 +749,13 @@ public class State {
     }
 
     public static class Received {
-        public final String method;
         public final String path;
         /** Query and body fields. */
         public final Map<String, String> params;
-        /** File parts: field name to file name. */
-        public final Map<String, String> files;
 
-        Received(String method, String path, Map<String, String> params, Map<String, String> files) {
-            this.method = method;
+        Received(String path, Map<String, String> params) {
             this.path = path;
             this.params = Collections.unmodifiableMap(new LinkedHashMap<>(params));
-            this.files = Collections.unmodifiableMap(files);
-        }
-
-        @Override
-        public String toString() {
-            return method + " " + path + " " + params + (files.isEmpty() ? "" : " files " + files);
         }
     }
 
