@@ -1,5 +1,5 @@
-// Stand-in for cn.jzvd.Jzvd (JiaoZi video player), a renderer: it plays nothing and keeps the url,
-// title and play state it is given. One player plays at a time.
+// Stand-in for cn.jzvd.Jzvd (JiaoZi video player), a renderer: it plays nothing and keeps the url
+// and play state it is given. One player plays at a time.
 package cn.jzvd;
 
 import android.content.Context;
@@ -10,12 +10,7 @@ public abstract class Jzvd extends FrameLayout {
     private static Jzvd current;
 
     private String url;
-    private String title;
     private boolean playing;
-
-    public Jzvd(Context context) {
-        super(context);
-    }
 
     public Jzvd(Context context, AttributeSet attrs) {
         super(context, attrs);
@@ -29,7 +24,6 @@ public abstract class Jzvd extends FrameLayout {
 
     public void setUp(String url, String title, int screen) {
         this.url = url;
-        this.title = title;
         playing = false;
     }
 
@@ -41,10 +35,6 @@ public abstract class Jzvd extends FrameLayout {
 
     public String getUrl() {
         return url;
-    }
-
-    public String getTitle() {
-        return title;
     }
 
     public boolean isPlaying() {

@@ -6,10 +6,6 @@ import android.util.AttributeSet;
 
 public class JzvdStd extends Jzvd {
 
-    public JzvdStd(Context context) {
-        super(context);
-    }
-
     public JzvdStd(Context context, AttributeSet attrs) {
         super(context, attrs);
     }

@@ -1,6 +1,6 @@
 // Stand-in for com.alivc.rtc.AliRtcEngine (AliRTC SDK), a device and renderer: it captures and
-// renders nothing, and keeps the listeners, the local canvas, the credentials and the channel it
-// is given. joinChannel and leaveChannel answer through the event listener on the main thread
+// renders nothing, and keeps the listeners, the local canvas, the user name and the channel it is
+// given. joinChannel and leaveChannel answer through the event listener on the main thread
 // (result 0); closeChannel stands for the RTC service ending a channel, which reaches the engine
 // joined to it as its notify's onBye on the main thread. The getters below the app's calls are for
 // tests.
@@ -118,14 +118,12 @@ public class AliRtcEngine {
     }
 
     public enum AliRtcVideoTrack {
-        AliRtcVideoTrackNo, AliRtcVideoTrackCamera, AliRtcVideoTrackScreen, AliRtcVideoTrackBoth
+        AliRtcVideoTrackCamera, AliRtcVideoTrackScreen, AliRtcVideoTrackBoth
     }
 
     public enum AliRtcAudioTrack {
-        AliRtcAudioTrackNo, AliRtcAudioTrackMic
     }
 
     public enum AliRtcNetworkQuality {
-        AliRtcNetworkQualityGood, AliRtcNetworkQualityPoor, AliRtcNetworkQualityDisconnected
     }
 }

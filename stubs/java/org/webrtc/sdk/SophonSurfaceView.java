@@ -8,10 +8,6 @@ import android.view.SurfaceView;
 
 public class SophonSurfaceView extends SurfaceView {
 
-    public SophonSurfaceView(Context context) {
-        super(context);
-    }
-
     public SophonSurfaceView(Context context, AttributeSet attrs) {
         super(context, attrs);
     }

@@ -47,7 +47,7 @@ public class MainScreenTest extends AppTestCase {
         logIn("13800138001");
         ReflectionHelpers.setField(PushServiceFactory.getCloudPushService(), "account", null);
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
-        assertEquals(DeviceUtil.getDeviceUUID(main), PushServiceFactory.getCloudPushService().getBoundAccount());
+        assertEquals(DeviceUtil.getDeviceUUID(main), ReflectionHelpers.getField(PushServiceFactory.getCloudPushService(), "account"));
 
         for (int tab : new int[]{0, 4, 3, 2, 1, 0}) {
             main.findViewById(TABS[tab]).performClick();

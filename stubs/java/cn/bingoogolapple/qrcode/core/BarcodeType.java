@@ -2,7 +2,5 @@
 package cn.bingoogolapple.qrcode.core;
 
 public enum BarcodeType {
-    /** Every format ZXing decodes (the default). */
-    ALL,
     ONLY_QR_CODE
 }

@@ -26,15 +26,10 @@ public class ZXingView extends QRCodeView {
 
     public ZXingView(Context context, AttributeSet attrs) {
         super(context, attrs);
-        setType(BarcodeType.ALL, null);
     }
 
-    /** The hint map, when given, is used as it is; otherwise the hints follow the type. */
+    /** The hints follow the type; the hint map is not used. */
     public void setType(BarcodeType barcodeType, Map<DecodeHintType, Object> hintMap) {
-        if (hintMap != null) {
-            hints = hintMap;
-            return;
-        }
         hints = new EnumMap<>(DecodeHintType.class);
         hints.put(DecodeHintType.TRY_HARDER, Boolean.TRUE);
         hints.put(DecodeHintType.CHARACTER_SET, "UTF-8");

@@ -1,6 +1,6 @@
-// Stand-in for com.alibaba.sdk.android.push.AliyunMessageIntentService (Aliyun push SDK). An intent
-// with the extras of MessageReceiver is handed to onMessage; the notification callbacks exist for
-// the app's overrides and are not called, since the stand-in shows no notifications.
+// Stand-in for com.alibaba.sdk.android.push.AliyunMessageIntentService (Aliyun push SDK). Nothing
+// starts this service here (messages reach the app through MessageReceiver), so onHandleIntent does
+// nothing; the callbacks exist for the app's overrides and are not called.
 package com.alibaba.sdk.android.push;
 
 import android.app.IntentService;
@@ -19,7 +19,6 @@ public abstract class AliyunMessageIntentService extends IntentService {
 
     @Override
     protected void onHandleIntent(Intent intent) {
-        if (intent != null) onMessage(this, MessageReceiver.message(intent));
     }
 
     protected abstract void onNotification(Context context, String title, String summary, Map<String, String> extraMap);

@@ -7,7 +7,4 @@ public interface CloudPushService {
     void register(Context context, CommonCallback callback);
 
     void bindAccount(String account, CommonCallback callback);
-
-    /** Stand-in getter for tests: the account last bound, or null. */
-    String getBoundAccount();
 }

@@ -1,5 +1,5 @@
 // Stand-in for com.alibaba.sdk.android.push.MessageReceiver (Aliyun push SDK). A broadcast carries
-// one push message in the extras "messageId", "title" and "content" (the message body, e.g. JSON);
+// one push message in the extras "title" and "content" (the message body, e.g. JSON);
 // onReceive builds the CPushMessage from them and hands it to onMessage. The notification actions
 // (opened, removed) carry no message and are ignored.
 package com.alibaba.sdk.android.push;
@@ -12,7 +12,6 @@ import com.alibaba.sdk.android.push.notification.CPushMessage;
 
 public abstract class MessageReceiver extends BroadcastReceiver {
     public static final String ACTION_RECEIVE = "com.alibaba.sdk.android.push.RECEIVE";
-    public static final String EXTRA_MESSAGE_ID = "messageId";
     public static final String EXTRA_TITLE = "title";
     public static final String EXTRA_CONTENT = "content";
 
@@ -26,9 +25,8 @@ public abstract class MessageReceiver extends BroadcastReceiver {
     protected void onMessage(Context context, CPushMessage message) {
     }
 
-    static CPushMessage message(Intent intent) {
+    private static CPushMessage message(Intent intent) {
         CPushMessage message = new CPushMessage();
-        message.setMessageId(intent.getStringExtra(EXTRA_MESSAGE_ID));
         message.setTitle(intent.getStringExtra(EXTRA_TITLE));
         message.setContent(intent.getStringExtra(EXTRA_CONTENT));
         return message;

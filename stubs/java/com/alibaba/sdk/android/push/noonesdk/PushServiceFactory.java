@@ -1,5 +1,5 @@
 // Stand-in for com.alibaba.sdk.android.push.noonesdk.PushServiceFactory (Aliyun push SDK). There is
-// no push server: register and bindAccount succeed at once and only keep what they were given.
+// no push server: register and bindAccount succeed at once; bindAccount keeps the account.
 // Messages reach the app as broadcasts to MessageReceiver.
 package com.alibaba.sdk.android.push.noonesdk;
 
@@ -12,7 +12,6 @@ public class PushServiceFactory {
     private static final PushService SERVICE = new PushService();
 
     public static void init(Context context) {
-        SERVICE.context = context.getApplicationContext();
     }
 
     public static CloudPushService getCloudPushService() {
@@ -20,33 +19,17 @@ public class PushServiceFactory {
     }
 
     private static class PushService implements CloudPushService {
-        private Context context;
-        private boolean registered;
         private String account;
 
         @Override
         public void register(Context context, CommonCallback callback) {
-            if (this.context == null) {
-                callback.onFailed("not_initialized", "PushServiceFactory.init was not called");
-                return;
-            }
-            registered = true;
             callback.onSuccess("registered");
         }
 
         @Override
         public void bindAccount(String account, CommonCallback callback) {
-            if (!registered) {
-                callback.onFailed("not_registered", "register was not called");
-                return;
-            }
             this.account = account;
             callback.onSuccess(account);
-        }
-
-        @Override
-        public String getBoundAccount() {
-            return account;
         }
     }
 }

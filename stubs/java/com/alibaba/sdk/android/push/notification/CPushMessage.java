@@ -2,13 +2,8 @@
 package com.alibaba.sdk.android.push.notification;
 
 public class CPushMessage {
-    private String messageId;
     private String title;
     private String content;
-
-    public void setMessageId(String messageId) {
-        this.messageId = messageId;
-    }
 
     public String getTitle() {
         return title;
