@@ -6,13 +6,8 @@ import android.support.annotation.NonNull;
 import android.support.annotation.Nullable;
 import android.util.SparseIntArray;
 import android.view.View;
-import android.widget.FrameLayout;
-import android.widget.ImageView;
-import android.widget.TextView;
 
-import com.elverix.shareteleparent.model.MainLogItem;
-
-public class ItemHomeBindingImpl extends ItemHomeBinding {
+public class ItemHomeBindingImpl extends ItemHomeBinding  {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes;
@@ -22,35 +17,18 @@ public class ItemHomeBindingImpl extends ItemHomeBinding {
         sIncludes = null;
         sViewsWithIds = null;
     }
-
     // views
     @NonNull
-    private final FrameLayout mboundView0;
-    @NonNull
-    private final ImageView mboundView1;
-    @NonNull
-    private final ImageView mboundView2;
-    @NonNull
-    private final TextView mboundView3;
-    @NonNull
-    private final TextView mboundView4;
+    private final android.widget.LinearLayout mboundView0;
 
     public ItemHomeBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
     }
     private ItemHomeBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             );
-        this.mboundView0 = (FrameLayout) bindings[0];
+        this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
-        this.mboundView1 = (ImageView) bindings[1];
-        this.mboundView1.setTag(null);
-        this.mboundView2 = (ImageView) bindings[2];
-        this.mboundView2.setTag(null);
-        this.mboundView3 = (TextView) bindings[3];
-        this.mboundView3.setTag(null);
-        this.mboundView4 = (TextView) bindings[4];
-        this.mboundView4.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -58,7 +36,7 @@ public class ItemHomeBindingImpl extends ItemHomeBinding {
     @Override
     public void invalidateAll() {
         synchronized(this) {
-                mDirtyFlags = 0x2L;
+                mDirtyFlags = 0x1L;
         }
         requestRebind();
     }
@@ -76,23 +54,7 @@ public class ItemHomeBindingImpl extends ItemHomeBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (21 == variableId) {
-            setHomeItem((MainLogItem) variable);
-        }
-        else {
-            variableSet = false;
-        }
             return variableSet;
-    }
-
-    @Override
-    public void setHomeItem(@Nullable MainLogItem HomeItem) {
-        this.mHomeItem = HomeItem;
-        synchronized(this) {
-            mDirtyFlags |= 0x1L;
-        }
-        notifyPropertyChanged(21);
-        super.requestRebind();
     }
 
     @Override
@@ -107,39 +69,10 @@ public class ItemHomeBindingImpl extends ItemHomeBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        java.lang.String logDate = null;
-        com.elverix.shareteleparent.model.MainLogItem homeItem = mHomeItem;
-        int logType = 0;
-        java.lang.String logUrl = null;
-        int logBg = 0;
-
-        if ((dirtyFlags & 0x3L) != 0) {
-
-
-
-                if (homeItem != null) {
-                    // read homeItem.create_date
-                    logDate = homeItem.getCreate_date();
-                    // read homeItem.type_img
-                    logType = homeItem.getType_img();
-                    // read homeItem.bj_img
-                    logBg = homeItem.getBj_img();
-                    // read homeItem.position
-                    logUrl = homeItem.getPosition();
-                }
-        }
-        if ((dirtyFlags & 0x3L) != 0) {
-
-            pers.lizechao.android_lib.utils.DataBindAdapterUtils.loadImage(this.mboundView1, logBg);
-            pers.lizechao.android_lib.utils.DataBindAdapterUtils.loadImage(this.mboundView2, logType);
-            pers.lizechao.android_lib.utils.DataBindAdapterUtils.setText(this.mboundView3, logDate);
-            pers.lizechao.android_lib.utils.DataBindAdapterUtils.setText(this.mboundView4, logUrl);
-        }
     }
     // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;
     /* flag mapping
-        flag 0 (0x1L): homeItem
-        flag 1 (0x2L): null
+        flag 0 (0x1L): null
     flag mapping end*/
 }
