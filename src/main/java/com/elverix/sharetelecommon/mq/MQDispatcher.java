@@ -1,7 +1,5 @@
 package com.elverix.sharetelecommon.mq;
 
-import java.util.HashSet;
-import java.util.Set;
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.LinkedBlockingQueue;
 import java.util.concurrent.ThreadPoolExecutor;
@@ -12,7 +10,6 @@ import java.util.concurrent.TimeUnit;
  * the network.
  */
 public class MQDispatcher {
-    private final Set<Runnable> runningCalls = new HashSet<>();
     private final ExecutorService executorService = new ThreadPoolExecutor(0, 1, 60, TimeUnit.SECONDS,
             new LinkedBlockingQueue<>(), runnable -> {
                 Thread thread = new Thread(runnable, "MQDispatcher");
@@ -20,12 +17,13 @@ public class MQDispatcher {
                 return thread;
             });
 
-    synchronized void enqueue(MQRealCall.AsyncCall call) {
-        runningCalls.add(call);
+    void enqueue(MQRealCall.AsyncCall call) {
         executorService.execute(call);
     }
 
-    synchronized void finish(MQRealCall.AsyncCall call) {
-        runningCalls.remove(call);
+    /**
+     * Called by each call when it is done; nothing is tracked, so there is nothing to do.
+     */
+    void finish(MQRealCall.AsyncCall call) {
     }
 }

@@ -12,7 +12,7 @@ public class MQRequestData extends MQData {
     private Object parameter;
     private transient String methodName;
     /**
-     * The raw JSON text of parameter as received; getParameter prefers it to parameter.
+     * The raw JSON text of parameter as received; getParameter reads it.
      */
     private transient String parameterJson;
 
@@ -34,9 +34,7 @@ public class MQRequestData extends MQData {
     }
 
     public <T> T getParameter(Class<T> cls) {
-        String json = parameterJson != null ? parameterJson
-                : parameter == null ? null : GsonJsonSerialCoder.getInstance().serial(parameter);
-        return json == null ? null : GsonJsonSerialCoder.getInstance().unSerial(json, cls);
+        return parameterJson == null ? null : GsonJsonSerialCoder.getInstance().unSerial(parameterJson, cls);
     }
 
     public static class Builder extends MQData.Builder<Builder, MQRequestData> {
@@ -74,7 +72,6 @@ public class MQRequestData extends MQData {
             data.method = method;
             data.needCallback = needCallback;
             data.parameter = parameter;
-            data.resolveMethod();
             return data;
         }
     }

@@ -1,7 +1,5 @@
 package com.elverix.sharetelecommon.mq;
 
-import pers.lizechao.android_lib.common.GsonJsonSerialCoder;
-
 /**
  * A response. On the wire: from_user_id, to_user_id, isRequest (0), uuid (its own), responseId
  * (the uuid of the request it answers) and result (any JSON value).
@@ -10,7 +8,7 @@ public class MQResponseData extends MQData {
     private String responseId;
     private Object result;
     /**
-     * The raw JSON text of result as received; getResult prefers it to result.
+     * The raw JSON text of result as received.
      */
     private transient String resultJson;
 
@@ -20,12 +18,6 @@ public class MQResponseData extends MQData {
 
     public void setResult(String resultJson) {
         this.resultJson = resultJson;
-    }
-
-    public <T> T getResult(Class<T> cls) {
-        String json = resultJson != null ? resultJson
-                : result == null ? null : GsonJsonSerialCoder.getInstance().serial(result);
-        return json == null ? null : GsonJsonSerialCoder.getInstance().unSerial(json, cls);
     }
 
     public static class Builder extends MQData.Builder<Builder, MQResponseData> {
