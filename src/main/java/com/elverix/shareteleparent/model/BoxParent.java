@@ -1,11 +1,9 @@
 package com.elverix.shareteleparent.model;
 
-import java.io.Serializable;
-
 /**
  * Result of login and parent_info: the parent, the family and a gift not yet shown (or null).
  */
-public class BoxParent implements Serializable {
+public class BoxParent {
     private Parent parent;
     private Family family;
     private GiftInfo gift;
