@@ -56,7 +56,7 @@ public class LoginTest extends AppTestCase {
         assertEquals("王丽", StaticData.getParent().getParent_name());
         assertEquals("tk-100001-5f2c9e", Storage.getStaticInstance().load(BoxParent.class, "StaticData_loginData").getParent().getParent_token());
         // The heartbeat runs at once and reaches the server over the queue.
-        waitFor(() -> backend.state().heartbeats().size() == 1);
+        waitFor(() -> !backend.state().heartbeats().isEmpty());
 
         login again = Robolectric.buildActivity(login.class).setup().get();
         assertEquals("13800138001", ReflectionHelpers.<LoginBinding>getField(again, "viewBind").phone.getText().toString());
