@@ -26,7 +26,7 @@ public class AliMQClient implements MQClient {
     private final MqttConnectOptions connOpts;
     private final MqttClient sampleClient;
     private ReceiveListener receiveListener;
-    private boolean haveConnect = false;
+    private volatile boolean haveConnect = false;
     private Set<String> topics = new HashSet<>();
     private OnConnectCallback onConnectCallback;
 
@@ -69,10 +69,11 @@ public class AliMQClient implements MQClient {
             @Override
             public void connectComplete(boolean reconnect, String serverURI) {
                 Log.i("lzc", "connectComplete " + serverURI + "  " + Thread.currentThread().getId());
-                // Connection state and the callback are handled on the main thread.
+                // The flag is set here, in the order Paho reports connect and loss; the callback is
+                // handled on the main thread.
+                haveConnect = true;
                 AndroidSchedulers.mainThread().scheduleDirect(() -> {
                     Log.i("lzc", "connect success");
-                    haveConnect = true;
                     // Only on reconnect; the first connect relies on explicit subscribe calls.
                     if (reconnect) {
                         reSubscribe();
@@ -86,8 +87,7 @@ public class AliMQClient implements MQClient {
             public void connectionLost(Throwable arg0) {
                 // 连接断开，可以做重连
                 Log.i("lzc", "mqtt connection lost");
-                // Cleared on the callback thread, while connectComplete sets it on the main
-                // thread.
+                // Cleared on the callback thread, as connectComplete sets it there.
                 haveConnect = false;
             }
 
@@ -104,11 +104,17 @@ public class AliMQClient implements MQClient {
         });
 
         try {
-            // Blocks until connected or failed; a failure is only printed and is not reported to
-            // callers.
+            // Blocks until connected or failed. Paho reconnects by itself only after a first
+            // connect, so a failed one starts its reconnect cycle here; callers hear of the
+            // connection through OnConnectCallback once it is made.
             sampleClient.connect(connOpts);
         } catch (MqttException e) {
             e.printStackTrace();
+            try {
+                sampleClient.reconnect();
+            } catch (MqttException e1) {
+                e1.printStackTrace();
+            }
         }
     }
 
@@ -194,7 +200,7 @@ public class AliMQClient implements MQClient {
     }
 
     /**
-     * Reflects the last connect or loss event; set asynchronously, so it may lag the real state.
+     * Reflects the last connect or loss event that Paho reported.
      */
     public boolean isHaveConnect() {
         return haveConnect;

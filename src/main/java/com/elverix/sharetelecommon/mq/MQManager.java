@@ -4,7 +4,6 @@ import android.util.Log;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
 
-import java.util.HashMap;
 import java.util.Map;
 import java.util.concurrent.ConcurrentHashMap;
 
@@ -16,7 +15,7 @@ import pers.lizechao.android_lib.common.GsonJsonSerialCoder;
  */
 public class MQManager {
     private MQDispatcher mqDispatcher;
-    private Map<String, MQCallBack> mqCallBackMap = new HashMap<>();
+    private Map<String, MQCallBack> mqCallBackMap = new ConcurrentHashMap<>();
     private Map<String, ReceiveMethod> receiveMethodMap = new ConcurrentHashMap<>();
     private MQClient mqClient;
     private MQReceiverHandler mqReceiverHandler = new MQReceiverHandler();
@@ -83,6 +82,8 @@ public class MQManager {
                         if(mqCallBack == null){
                             return;
                         }
+                        // A message that was not sent gets no response to remove its callback.
+                        mqCallBackMap.remove(mqRequest.getUuid());
                         mqCallBack.onError(e);
                     }
 

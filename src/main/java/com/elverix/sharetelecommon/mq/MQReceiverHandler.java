@@ -17,9 +17,10 @@ public class MQReceiverHandler {
 
     /**
      * Method strings must match: slash-separated segments of word characters or dashes, optionally
-     * dotted, with an optional query part.
+     * dotted, with an optional query part. No part can be matched in more than one way, so a string
+     * that fails is rejected in linear time.
      */
-    private static final String reg = "/?([\\w-]+(\\.[\\w-]+)*/?)+(\\?([\\w\\-.,@?^=%&:/~+#]*)+)?$";
+    private static final String reg = "/?[\\w-]+([./][\\w-]+)*/?(\\?[\\w\\-.,@?^=%&:/~+#]*)?$";
     private Pattern pattern = Pattern.compile(reg);
 
     private ReceiverCallBack receiverCallBack;
