@@ -25,8 +25,8 @@ import pers.lizechao.android_lib.ui.common.BaseActivity;
 import pers.lizechao.android_lib.ui.manager.StatusBarManager;
 
 /**
- * Incoming-call screen. It is driven by the shared CallFromManager.call_data state, not by intent
- * extras.
+ * Incoming-call screen. It is driven by the shared CallFromManager.call_data state; the intent
+ * extra only tells a video call from a voice call.
  */
 public class CallFromActivity extends BaseActivity<ActivityCallFromBinding> {
 
@@ -125,6 +125,13 @@ public class CallFromActivity extends BaseActivity<ActivityCallFromBinding> {
     }
 
     @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        // The poll ends with the screen, so it cannot hang up a call that was accepted or rejected.
+        if (loopTask != null) loopTask.setAutoStart(false);
+    }
+
+    @Override
     protected StatusBarManager.BarState getBarState() {
         return StatusBarManager.BarState.Full;
     }
@@ -135,12 +142,13 @@ public class CallFromActivity extends BaseActivity<ActivityCallFromBinding> {
     public static Intent createIntent(Context context, boolean isVideo) {
         Intent intent = new Intent(context, CallFromActivity.class);
         intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+        intent.putExtra("isVideo", isVideo);
         return intent;
     }
 
     @Override
     public void initIntentParams() {
-        getIntent();
+        isVideo = getIntent().getBooleanExtra("isVideo", true);
     }
 
     @Override

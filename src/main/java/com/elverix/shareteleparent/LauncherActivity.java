@@ -145,6 +145,13 @@ public class LauncherActivity extends BaseActivity {
 
     private Runnable startNextClassTask;
 
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        // A splash that was left does not open the next screen later.
+        handler.removeCallbacks(startNextClassTask);
+    }
+
     protected int getLayoutId() {
         return R.layout.activity_launcher;
     }

@@ -82,7 +82,7 @@ public class MainActivity extends BaseActivity<ActivityMainBinding> {
         fragmentDataList.add(new FragmentData(new main_mall(), "main_mall"));
         fragmentDataList.add(new FragmentData(new main_qrcode(), "main_qrcode"));
         fragmentDataList.add(new FragmentData(new main_find(), "main_find"));
-        fragmentDataList.add(new FragmentData(new main_user(), "main_log"));
+        fragmentDataList.add(new FragmentData(new main_user(), "main_user"));
     }
 
     private void add_menu_button() {
@@ -160,6 +160,12 @@ public class MainActivity extends BaseActivity<ActivityMainBinding> {
         // Registered at runtime because screen on and off broadcasts reach only receivers
         // registered in code, not ones declared in the manifest.
         getActivity().registerReceiver(mScreenReceiver, screenStatusIF);
+    }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        getActivity().unregisterReceiver(mScreenReceiver);
     }
 
     private class ScreenBroadcastReceiver extends BroadcastReceiver {

@@ -104,11 +104,10 @@ public class UserMsgActivity extends BaseActivity<ActivityUserMsgBinding> {
         NetHelper.getInstance().getApi()
                 .uploadImage(new File(path), "userHead", "0")
                 .flatMapCompletable(data -> {
-                    // The local head URL is replaced as soon as the upload returns, before
-                    // editUserHead completes. If editUserHead fails, the new URL stays in
-                    // StaticData.
-                    StaticData.getParent().setParent_head(data.getImageurl());
-                    return NetHelper.getInstance().getApi().editUserHead(data.getImageurl());
+                    // The local head URL is replaced only once editUserHead has succeeded, so a
+                    // failed edit leaves StaticData as it was.
+                    return NetHelper.getInstance().getApi().editUserHead(data.getImageurl())
+                            .doOnComplete(() -> StaticData.getParent().setParent_head(data.getImageurl()));
                 })
                 .subscribe(new ComCompleteWaitViewObserver(activity) {
                     @Override

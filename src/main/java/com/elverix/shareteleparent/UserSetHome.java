@@ -105,18 +105,17 @@ public class UserSetHome extends BaseActivity<UserSetHomeBinding> {
                 // "/images/head/user_head_3.png", and a null value gives "user_head_null.png".
                 String url = "/images/head/user_head_" + data + ".png";
 
-                // Unlike the upload path, this request shows no wait view. Its subscription is not
-                // passed to addDisposable.
+                // Unlike the upload path, this request shows no wait view.
                 NetHelper.getInstance().getApi().editUserHead(url).subscribe(new ComCompleteObserver() {
                     @Override
                     public void onSubscribe(Disposable d) {
-
+                        addDisposable(d);
                     }
 
                     @Override
                     public void onComplete() {
-                        // The head is set locally only after the server accepts it. The upload
-                        // path below sets it before editUserHead completes.
+                        // The head is set locally only after the server accepts it, as on the
+                        // upload path below.
                         StaticData.getParent().setParent_head(url);
                         viewBind.setParent(StaticData.getParent());
                     }
@@ -139,10 +138,9 @@ public class UserSetHome extends BaseActivity<UserSetHomeBinding> {
         NetHelper.getInstance().getApi()
                 .uploadImage(new File(path), "userHead", "0")
                 .flatMapCompletable(data -> {
-                    // The local head URL changes when the upload returns, even if editUserHead
-                    // then fails.
-                    StaticData.getParent().setParent_head(data.getImageurl());
-                    return NetHelper.getInstance().getApi().editUserHead(data.getImageurl());
+                    // The local head URL changes only once editUserHead has succeeded.
+                    return NetHelper.getInstance().getApi().editUserHead(data.getImageurl())
+                            .doOnComplete(() -> StaticData.getParent().setParent_head(data.getImageurl()));
                 })
                 .subscribe(new ComCompleteWaitViewObserver(activity) {
                     @Override

@@ -237,7 +237,7 @@ public class VideoReceiveCallActivity extends BaseActivity<VideoReceiveCallMainB
             aliVideoCanvas.renderMode = AliRtcEngine.AliRtcRenderMode.AliRtcRenderModeAuto;
 
             // remote user video
-            mAliRtcEngine.setRemoteViewConfig(aliVideoCanvas, uid, AliRtcEngine.AliRtcVideoTrack.AliRtcVideoTrackScreen);
+            mAliRtcEngine.setRemoteViewConfig(aliVideoCanvas, uid, AliRtcEngine.AliRtcVideoTrack.AliRtcVideoTrackCamera);
 
             AliRtcEngine.AliVideoCanvas aliVideoCanvas2 = new AliRtcEngine.AliVideoCanvas();
             remoteView.getHolder().setFormat(PixelFormat.TRANSLUCENT);
@@ -273,9 +273,8 @@ public class VideoReceiveCallActivity extends BaseActivity<VideoReceiveCallMainB
                 .setMessage("网络超时，请退出房间")
                 .setPositiveButton("确定", (dialog, which) -> {
                     dialog.dismiss();
-                    // onBackPressed is called directly, so onKeyDown is not reached from here and
-                    // cancelCall does not run on this path.
-                    onBackPressed();
+                    // cancelCall reports the end of the call and then closes the screen.
+                    cancelCall();
                 }).create().show());
     }
 

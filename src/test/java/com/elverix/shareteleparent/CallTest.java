@@ -1,11 +1,14 @@
 package com.elverix.shareteleparent;
 
+import android.content.DialogInterface;
 import android.content.Intent;
 import android.os.Bundle;
 import android.os.Looper;
+import android.support.v7.app.AlertDialog;
 import android.view.KeyEvent;
 
 import com.alivc.rtc.AliRtcEngine;
+import com.alivc.rtc.AliRtcEngineEventListener;
 import com.elverix.shareteleparent.activity.dialog_call_start;
 import com.elverix.shareteleparent.business.CallFromManager;
 import com.elverix.shareteleparent.model.BoxCallInfo;
@@ -13,7 +16,10 @@ import com.elverix.shareteleparent.model.BoxCallInfo;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
+import org.robolectric.util.ReflectionHelpers;
 
 import java.time.Duration;
 
@@ -62,6 +68,26 @@ public class CallTest extends AppTestCase {
         assertEquals("accepted", callStatus());
         assertFalse(CallFromManager.ringtone.isPlaying());
         next(ringing, VideoReceiveCallActivity.class);
+    }
+
+    @Test
+    public void voiceCallRingsAsVoiceAndIsNotTimedOutOnceAnswered() {
+        String parentUuid = logInConnected(PHONE);
+        String uuid = backend.mq().placeCall(parentUuid).get("uuid");
+        waitFor(() -> uuid.equals(CallFromManager.call_data.getCall_uuid()));
+        // The notification, posted again for a voice call, opens the screen with the new extras.
+        CallFromManager.call_notification(CallFromActivity.createIntent(RuntimeEnvironment.getApplication(), false), "王小明", "阳光小学一楼大厅");
+        Intent intent = shadowOf(MessageQueueTest.notification().contentIntent).getSavedIntent();
+        ActivityController<CallFromActivity> ringing = Robolectric.buildActivity(CallFromActivity.class, intent).setup();
+        assertTrue(texts(ringing.get()).contains("王小明\n邀请你语音通话"));
+        ringing.get().findViewById(R.id.receive).performClick();
+        waitFor(ringing.get()::isFinishing);
+        assertTrue(shadowOf(ringing.get()).getNextStartedActivity().getBooleanExtra("audioMode", false));
+        // Once the ringing screen is gone, its poll no longer times the answered call out.
+        ringing.pause().stop().destroy();
+        CallFromManager.call_data.setTime_update(System.currentTimeMillis() - 10001);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20));
+        assertEquals(BoxCallInfo.CallStatus.BELL_WINDOW, CallFromManager.call_data.getCall_status());
     }
 
     @Test
@@ -125,7 +151,7 @@ public class CallTest extends AppTestCase {
     }
 
     @Test
-    public void videoCallEndsOnBackOrTheOtherSidesBye() {
+    public void videoCallEndsOnBackTheOtherSidesByeOrALostSession() {
         String parentUuid = logInConnected(PHONE);
         VideoReceiveCallActivity video = answer(parentUuid);
         video.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK));
@@ -137,6 +163,14 @@ public class CallTest extends AppTestCase {
         backend.mq().hangupCall(CallFromManager.call_data.getCall_uuid());
         waitFor(video2::isFinishing);
         assertEquals("已挂断!", ShadowToast.getTextOfLatestToast());
+        assertEquals("hangup", callStatus());
+
+        VideoReceiveCallActivity video3 = answer(parentUuid);
+        ReflectionHelpers.<AliRtcEngineEventListener>getField(video3, "mEventListener")
+                .onOccurError(VideoReceiveCallActivity.SOPHON_RESULT_SIGNAL_HEARTBEAT_TIMEOUT);
+        shadowOf(Looper.getMainLooper()).idle();
+        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        waitFor(video3::isFinishing);
         assertEquals("hangup", callStatus());
     }
 }

@@ -18,6 +18,12 @@ import com.elverix.shareteleparent.helper.StaticData;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.List;
+
+import pers.lizechao.android_lib.common.CrashHandle;
+
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
@@ -89,6 +95,15 @@ public class LogTabTest extends AppTestCase {
             ViewGroup item = (ViewGroup) record(list, i);
             assertEquals("record " + i, expected[i][0] + "/" + expected[i][1], resource(item, 0) + "/" + resource(item, 1));
         }
+
+        // A punch record tapped just before leaving the tab opens nothing afterwards, nor crashes.
+        List<Throwable> crashes = new ArrayList<>();
+        CrashHandle.getInstance().registerCrashObserver((thread, e) -> crashes.add(e));
+        record(list, 1).performClick();
+        main.findViewById(R.id.bottomMall).performClick();
+        long later = System.currentTimeMillis() + 1000;
+        waitFor(() -> System.currentTimeMillis() > later);
+        assertEquals(Collections.emptyList(), crashes);
     }
 
     /** The drawable resource shown by the n-th image view of a record. */

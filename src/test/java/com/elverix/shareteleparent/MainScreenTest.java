@@ -26,6 +26,7 @@ import com.elverix.shareteleparent.model.BoxParent;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.util.ReflectionHelpers;
 
 import pers.lizechao.android_lib.storage.db.Storage;
@@ -46,7 +47,8 @@ public class MainScreenTest extends AppTestCase {
     public void tabsSwitchFragmentsAndBottomBarPushIsBoundScreenIsWatched() {
         logIn("13800138001");
         ReflectionHelpers.setField(PushServiceFactory.getCloudPushService(), "account", null);
-        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
+        MainActivity main = controller.get();
         assertEquals(DeviceUtil.getDeviceUUID(main), ReflectionHelpers.getField(PushServiceFactory.getCloudPushService(), "account"));
 
         for (int tab : new int[]{0, 4, 3, 2, 1, 0}) {
@@ -68,6 +70,11 @@ public class MainScreenTest extends AppTestCase {
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals(2, MainActivity.phone_screen_look_status);
         main.sendBroadcast(new Intent(Intent.ACTION_SCREEN_ON));
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(1, MainActivity.phone_screen_look_status);
+        // The receiver goes with the screen.
+        controller.pause().stop().destroy();
+        main.sendBroadcast(new Intent(Intent.ACTION_SCREEN_OFF));
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals(1, MainActivity.phone_screen_look_status);
     }

@@ -1,6 +1,8 @@
 package com.elverix.shareteleparent;
 
 import android.app.Activity;
+import android.graphics.Color;
+import android.graphics.drawable.ColorDrawable;
 import android.net.Uri;
 import android.provider.MediaStore;
 import android.view.ViewGroup;
@@ -9,7 +11,10 @@ import android.widget.PopupWindow;
 
 import com.elverix.shareteleparent.activity.user_head_list;
 import com.elverix.shareteleparent.activity.user_safety_phone_password;
+import com.elverix.shareteleparent.api.NetHelper;
 import com.elverix.shareteleparent.helper.StaticData;
+import com.elverix.shareteleparent.model.BoxParent;
+import com.elverix.shareteleparent.model.ImageData;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
@@ -21,6 +26,7 @@ import org.robolectric.shadows.ShadowToast;
 import java.io.File;
 import java.nio.file.Files;
 
+import pers.lizechao.android_lib.storage.db.Storage;
 import pers.lizechao.android_lib.utils.UriUtils;
 
 import static org.junit.Assert.assertEquals;
@@ -69,6 +75,13 @@ public class ProfileTest extends AppTestCase {
         assertEquals("王芳", server("parent_name"));
         home.pause().resume();
         waitFor(() -> texts(home.get()).contains("王芳"));
+        // Kept for the next start of the app.
+        home.pause().stop();
+        assertEquals("王芳", Storage.getStaticInstance().load(BoxParent.class, "StaticData_loginData").getParent().getParent_name());
+
+        // A parent the server knows by phone alone is named after it.
+        StaticData.getParent().setParent_name(null);
+        assertTrue(texts(Robolectric.buildActivity(UserSetHome.class).setup().get()).contains("家长8001"));
     }
 
     @Test
@@ -87,7 +100,11 @@ public class ProfileTest extends AppTestCase {
         shadowOf(msg.get()).receiveResult(camera.intent, Activity.RESULT_OK, null);
         waitFor(() -> server("parent_head").startsWith("/images/upload/"));
         assertEquals(4, backend.state().upload(server("parent_head")).data.length);
-        assertEquals(server("parent_head"), StaticData.getParent().getParent_head());
+        waitFor(() -> server("parent_head").equals(StaticData.getParent().getParent_head()));
+        ImageData[] drawn = new ImageData[1];
+        NetHelper.getInstance().getApi().uploadImage(new ColorDrawable(Color.RED), "userHead", "0").subscribe(data -> drawn[0] = data);
+        waitFor(() -> drawn[0] != null);
+        assertTrue(backend.state().upload(drawn[0].getImageurl()).data.length > 0);
 
         msg.get().findViewById(R.id.lin3).performClick();
         edit(msg.get(), "110101199001011234");

@@ -50,6 +50,17 @@ public class UpdateServiceTest extends AppTestCase {
         assertSame(dialog, ShadowAlertDialog.getLatestAlertDialog());
     }
 
+    @Test
+    public void versionPartsCompareAsNumbers() {
+        shadowOf(RuntimeEnvironment.getApplication().getPackageManager())
+                .getInternalMutablePackageInfo(RuntimeEnvironment.getApplication().getPackageName()).versionName = "1.9";
+        backend.state().setAppVersion("1.10");
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(LauncherTest.PERMISSIONS);
+        LauncherActivity splash = Robolectric.buildActivity(LauncherActivity.class).setup().get();
+        waitFor(() -> shadowOf(splash).peekNextStartedActivity() != null);
+        assertEquals(Intent.ACTION_VIEW, shadowOf(splash).getNextStartedActivity().getAction());
+    }
+
     private static byte[] bytes(InputStream in) throws Exception {
         try (BufferedSource source = Okio.buffer(Okio.source(in))) {
             return source.readByteArray();

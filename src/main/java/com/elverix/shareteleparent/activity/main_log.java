@@ -131,7 +131,7 @@ public class main_log extends CommonListFragment<MainLogBinding, MainLogItem> {
                             .subscribe(new ComSingleObserver<BoxPunchLog>() {
                                 @Override
                                 public void onSubscribe(Disposable d) {
-
+                                    addDisposable(d);
                                 }
 
                                 @Override
@@ -152,7 +152,7 @@ public class main_log extends CommonListFragment<MainLogBinding, MainLogItem> {
                             .subscribe(new ComSingleObserver<BoxCallLog>() {
                                 @Override
                                 public void onSubscribe(Disposable d) {
-
+                                    addDisposable(d);
                                 }
 
                                 @Override

@@ -187,6 +187,7 @@ public interface Api {
             @Params(name = "compression") String compression
     );
 
+    @RequestParams(paramsType = ParamsType.MultipartForm , path = "/api/public/up_img.json")
     Single<ImageData> uploadImage(
             @Params(name = "image") Drawable image ,
             @Params(name = "type") String type ,

@@ -38,7 +38,7 @@ public class NetHelper {
     public static String ApiUrl = "https://service.example";
     public static String ImageUrl = "http://cdn.service.example";
 
-    private static NetHelper instance;
+    private static volatile NetHelper instance;
 
     public Api getApi() {
         return api;

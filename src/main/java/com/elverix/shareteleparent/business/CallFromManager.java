@@ -55,7 +55,8 @@ public class CallFromManager {
                 "嗨兔Hi 来电提醒" ,
                 R.mipmap.ic_launcher , R.mipmap.ic_launcher);
         Uri ringtone_uri = RingtoneManager.getDefaultUri(RingtoneManager.TYPE_RINGTONE);
-        // Kept in a static field so stop() can silence it later.
+        // Kept in a static field so stop() can silence it later; one still ringing is stopped first.
+        if (ringtone != null) ringtone.stop();
         ringtone = RingtoneManager.getRingtone(ApplicationData.applicationContext , ringtone_uri);
         ringtone.play();
     }

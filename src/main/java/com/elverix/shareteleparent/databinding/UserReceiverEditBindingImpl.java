@@ -183,6 +183,12 @@ public class UserReceiverEditBindingImpl extends UserReceiverEditBinding  {
             }
             return true;
         }
+        else if (fieldId == 27) {
+            synchronized(this) {
+                    mDirtyFlags |= 0x10L;
+            }
+            return true;
+        }
         return false;
     }
 
@@ -198,7 +204,7 @@ public class UserReceiverEditBindingImpl extends UserReceiverEditBinding  {
         java.lang.String receiverReceiverAddress = null;
         com.elverix.shareteleparent.model.ParentReceiver receiver = mReceiver;
 
-        if ((dirtyFlags & 0xfL) != 0) {
+        if ((dirtyFlags & 0x1fL) != 0) {
 
 
             if ((dirtyFlags & 0xbL) != 0) {
@@ -208,7 +214,7 @@ public class UserReceiverEditBindingImpl extends UserReceiverEditBinding  {
                         receiverReceiverName = receiver.getReceiver_name();
                     }
             }
-            if ((dirtyFlags & 0x9L) != 0) {
+            if ((dirtyFlags & 0x19L) != 0) {
 
                     if (receiver != null) {
                         // read receiver.receiver_phone
@@ -237,7 +243,7 @@ public class UserReceiverEditBindingImpl extends UserReceiverEditBinding  {
 
             DataBindAdapterUtils.setText(this.name, receiverReceiverName);
         }
-        if ((dirtyFlags & 0x9L) != 0) {
+        if ((dirtyFlags & 0x19L) != 0) {
 
             DataBindAdapterUtils.setText(this.phone, receiverReceiverPhone);
         }
@@ -249,5 +255,6 @@ public class UserReceiverEditBindingImpl extends UserReceiverEditBinding  {
         flag 1 (0x2L): receiver.receiver_name
         flag 2 (0x4L): receiver.receiver_address
         flag 3 (0x8L): null
+        flag 4 (0x10L): receiver.receiver_phone
     flag mapping end*/
 }

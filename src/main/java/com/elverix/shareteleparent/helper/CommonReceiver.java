@@ -67,6 +67,7 @@ public class CommonReceiver extends MessageReceiver {
                         "嗨兔Hi 打卡提醒", R.mipmap.ic_launcher, R.mipmap.ic_launcher);
             }
         } catch (Exception e) {
+            e.printStackTrace();
         }
     }
 }

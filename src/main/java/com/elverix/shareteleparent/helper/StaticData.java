@@ -64,8 +64,9 @@ public class StaticData {
     }
 
     public static void saveParent(Parent parent) {
-        if (parentSaveData != null) {
+        if (getParentInfo() != null) {
             parentSaveData.setParent(parent);
+            Storage.getStaticInstance().store(parentSaveData, "StaticData_loginData");
         }
     }
 

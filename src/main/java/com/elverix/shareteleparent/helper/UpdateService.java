@@ -12,6 +12,7 @@ import io.reactivex.SingleObserver;
 import io.reactivex.disposables.Disposable;
 
 import java.io.File;
+import java.math.BigInteger;
 import java.util.Objects;
 
 import pers.lizechao.android_lib.function.Notification;
@@ -54,7 +55,7 @@ public class UpdateService {
                     public void onSuccess(AppUpdate appUpdate) {
                         if (appUpdate.getVersion()!=null &&
                                 !Objects.equals(appUpdate.getVersion(), DeviceUtil.getVersionName(activity)) &&
-                                appUpdate.getVersion().compareTo(DeviceUtil.getVersionName(activity)) > 0){
+                                compareVersion(appUpdate.getVersion(), DeviceUtil.getVersionName(activity)) > 0){
                             DownloadTask task = createOrResumeDownLoadTask(appUpdate);
                             createProgressDialog(task);
                         }else {
@@ -67,6 +68,20 @@ public class UpdateService {
                         notification.notifying();
                     }
                 });
+    }
+
+    /**
+     * Compares dotted versions part by part, numbers as numbers, so 1.10 is newer than 1.9; a
+     * missing part counts as 0.
+     */
+    private static int compareVersion(String a, String b){
+        String[] x = a.split("\\."), y = b.split("\\.");
+        for (int i = 0; i < Math.max(x.length, y.length); i++){
+            String p = i < x.length ? x[i] : "0", q = i < y.length ? y[i] : "0";
+            int d = p.matches("\\d+") && q.matches("\\d+") ? new BigInteger(p).compareTo(new BigInteger(q)) : p.compareTo(q);
+            if (d != 0) return d;
+        }
+        return 0;
     }
 
     private DownloadTask createOrResumeDownLoadTask(AppUpdate update){

@@ -74,12 +74,11 @@ public class Parent implements Serializable{
   }
 
   /**
-   * parent_name must be non-null. When it is empty, parent_phone must be non-null and at least 7
-   * characters long. An 11-character phone keeps its last 4 characters, e.g. "xxxxxxx1234" gives
-   * "家长1234".
+   * When parent_name is null or empty, parent_phone must be non-null and at least 7 characters
+   * long. An 11-character phone keeps its last 4 characters, e.g. "xxxxxxx1234" gives "家长1234".
    */
   public String getParent_name() {
-    if(parent_name.equals(""))
+    if(parent_name == null || parent_name.equals(""))
       return "家长"+parent_phone.substring(7);
     else
       return parent_name;

@@ -34,7 +34,7 @@ public class ParentReceiver extends BaseObservable implements Serializable {
 
     public void setReceiver_address(String receiver_address) {
         this.receiver_address = receiver_address;
-        notifyPropertyChanged(22);
+        notifyPropertyChanged(23);
     }
     public String getReceiver_phone() {
         return receiver_phone;
@@ -42,7 +42,7 @@ public class ParentReceiver extends BaseObservable implements Serializable {
     @Bindable
     public void setReceiver_phone(String receiver_phone) {
         this.receiver_phone = receiver_phone;
-        notifyPropertyChanged(22);
+        notifyPropertyChanged(27);
     }
 
     public int getDefaults() {

@@ -32,9 +32,9 @@ public class OkNotifcation {
         // the name and description. Importance, lights and vibration keep their first values.
         mManager.createNotificationChannel(notificationChannel);
 
-        // With request code 0 and no flags, an existing PendingIntent for an equal Intent (extras
-        // not compared) is returned as is and keeps its old extras.
-        PendingIntent intent1 = PendingIntent.getActivity(context, 0, notificationIntent, 0);
+        // An existing PendingIntent for an equal Intent (extras not compared) is reused, so its
+        // extras are updated to this call's.
+        PendingIntent intent1 = PendingIntent.getActivity(context, 0, notificationIntent, PendingIntent.FLAG_UPDATE_CURRENT);
         NotificationCompat.Builder notification = new NotificationCompat.Builder(context, id);
         // The later setAutoCancel(true) overrides the earlier false, so tapping dismisses the
         // notification.
@@ -63,7 +63,7 @@ public class OkNotifcation {
         NotificationManager mNotificationManager = (NotificationManager)
                 context.getSystemService(Context.NOTIFICATION_SERVICE);
         PendingIntent intent = PendingIntent.getActivity(context, 0, notificationIntent,
-                0);
+                PendingIntent.FLAG_UPDATE_CURRENT);
         // No channel is set, so this path is only for API levels below 26. showNotification sends
         // calls here only in that case.
         NotificationCompat.Builder notification = new NotificationCompat.Builder(context);

@@ -3,9 +3,14 @@
 // builds its request when subscribed, runs it on an I/O thread and delivers on the main thread.
 package pers.lizechao.android_lib.net.api;
 
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.graphics.drawable.Drawable;
+
 import com.google.gson.JsonElement;
 import com.google.gson.JsonParser;
 
+import java.io.ByteArrayOutputStream;
 import java.io.File;
 import java.lang.annotation.Annotation;
 import java.lang.reflect.Method;
@@ -79,6 +84,7 @@ public class ApiRequestCreater {
         FormParams.Builder fields = paramsBuilderFactory.createBuilder().newBuilder();
         fields.putParams(request.getBaseParams());
         Map<String, File> files = new LinkedHashMap<>();
+        Map<String, Drawable> images = new LinkedHashMap<>();
         Annotation[][] annotations = request.method.getParameterAnnotations();
         for (int i = 0; i < annotations.length; i++) {
             Params params = null;
@@ -96,6 +102,8 @@ public class ApiRequestCreater {
                 }
             } else if (value instanceof File) {
                 files.put(params.name(), (File) value);
+            } else if (value instanceof Drawable) {
+                images.put(params.name(), (Drawable) value);
             } else {
                 fields.put(params.name(), String.valueOf(value));
             }
@@ -112,6 +120,10 @@ public class ApiRequestCreater {
                 multipart.addFormDataPart(file.getKey(), file.getValue().getName(),
                         RequestBody.create(MediaType.parse(type == null ? "application/octet-stream" : type), file.getValue()));
             }
+            for (Map.Entry<String, Drawable> image : images.entrySet()) {
+                multipart.addFormDataPart(image.getKey(), image.getKey() + ".png",
+                        RequestBody.create(MediaType.parse("image/png"), png(image.getValue())));
+            }
             body = multipart.build();
         } else {
             FormBody.Builder form = new FormBody.Builder();
@@ -121,6 +133,17 @@ public class ApiRequestCreater {
             body = form.build();
         }
         return netClient.post(requestParams.path(), body);
+    }
+
+    /** A drawable as a PNG of its own size (1 x 1 when it has none). */
+    private static byte[] png(Drawable drawable) {
+        Bitmap bitmap = Bitmap.createBitmap(Math.max(drawable.getIntrinsicWidth(), 1),
+                Math.max(drawable.getIntrinsicHeight(), 1), Bitmap.Config.ARGB_8888);
+        drawable.setBounds(0, 0, bitmap.getWidth(), bitmap.getHeight());
+        drawable.draw(new Canvas(bitmap));
+        ByteArrayOutputStream out = new ByteArrayOutputStream();
+        bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
+        return out.toByteArray();
     }
 
     /** One call of an API method: its arguments and the base params that paging adds to. */
