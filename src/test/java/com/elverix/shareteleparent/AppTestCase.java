@@ -144,7 +144,7 @@ public abstract class AppTestCase {
 
     /** The Paho client under the app's MQ helper. */
     protected static MqttClient mqClient() {
-        return ReflectionHelpers.getField(ReflectionHelpers.getField(StaticData.getMQHelper(), "mqClient"), "sampleClient");
+        return ReflectionHelpers.getField(ReflectionHelpers.getField(StaticData.getMQHelper(), "mqClient"), "mqttClient");
     }
 
     /** Starts, as the system would, the activity that the given one started last. */

@@ -24,7 +24,7 @@ import org.eclipse.paho.client.mqttv3.persist.MemoryPersistence;
 public class AliMQClient implements MQClient {
 
     private final MqttConnectOptions connOpts;
-    private final MqttClient sampleClient;
+    private final MqttClient mqttClient;
     private ReceiveListener receiveListener;
     private volatile boolean haveConnect = false;
     private Set<String> topics = new HashSet<>();
@@ -34,19 +34,18 @@ public class AliMQClient implements MQClient {
      * Private; use create. Throws whatever client construction or the signature computation
      * throws.
      */
-    private AliMQClient(String endPoint, String accessKey, String secretKey, String consumerId, String instanceId, String topic) throws Exception {
+    private AliMQClient(String endPoint, String accessKey, String secretKey, String groupId, String deviceId, String instanceId) throws Exception {
 
-        String groupID = consumerId;
         // The password below is signed from this same client ID, so the two must change together.
-        String clientID = groupID + "@@@" + "ClientID_" + instanceId;
+        String clientID = groupId + "@@@" + "ClientID_" + deviceId;
 
         MemoryPersistence persistence = new MemoryPersistence();
-        sampleClient = new MqttClient(endPoint, clientID, persistence);
+        mqttClient = new MqttClient(endPoint, clientID, persistence);
         connOpts = new MqttConnectOptions();
 
         String password = MacSignature.macSignature(clientID, secretKey);
 
-        connOpts.setUserName("Signature|" + accessKey + "|" + topic);
+        connOpts.setUserName("Signature|" + accessKey + "|" + instanceId);
         connOpts.setPassword(password.toCharArray());
         // With a clean session the broker keeps no subscriptions, which is why reSubscribe runs
         // after a reconnect.
@@ -64,7 +63,7 @@ public class AliMQClient implements MQClient {
         /**
          * 设置接受消息的回调
          */
-        sampleClient.setCallback(new MqttCallbackExtended() {
+        mqttClient.setCallback(new MqttCallbackExtended() {
 
             @Override
             public void connectComplete(boolean reconnect, String serverURI) {
@@ -84,21 +83,21 @@ public class AliMQClient implements MQClient {
                 });
             }
 
-            public void connectionLost(Throwable arg0) {
+            public void connectionLost(Throwable cause) {
                 // 连接断开，可以做重连
                 Log.i("lzc", "mqtt connection lost");
                 // Cleared on the callback thread, as connectComplete sets it there.
                 haveConnect = false;
             }
 
-            public void deliveryComplete(IMqttDeliveryToken arg0) {
+            public void deliveryComplete(IMqttDeliveryToken token) {
             }
 
-            public void messageArrived(String arg0, MqttMessage arg1) throws Exception {
+            public void messageArrived(String topic, MqttMessage message) throws Exception {
                 AndroidSchedulers.mainThread().scheduleDirect(() -> {
                     // receiveListener must be set before messages arrive. The payload is decoded
                     // with the platform default charset.
-                    receiveListener.onReceiver(arg0, new String(arg1.getPayload()));
+                    receiveListener.onReceiver(topic, new String(message.getPayload()));
                 });
             }
         });
@@ -107,11 +106,11 @@ public class AliMQClient implements MQClient {
             // Blocks until connected or failed. Paho reconnects by itself only after a first
             // connect, so a failed one starts its reconnect cycle here; callers hear of the
             // connection through OnConnectCallback once it is made.
-            sampleClient.connect(connOpts);
+            mqttClient.connect(connOpts);
         } catch (MqttException e) {
             e.printStackTrace();
             try {
-                sampleClient.reconnect();
+                mqttClient.reconnect();
             } catch (MqttException e1) {
                 e1.printStackTrace();
             }
@@ -120,23 +119,23 @@ public class AliMQClient implements MQClient {
 
     public void close() {
         try {
-            if (sampleClient.isConnected()) sampleClient.disconnect();
-            sampleClient.close();
+            if (mqttClient.isConnected()) mqttClient.disconnect();
+            mqttClient.close();
         } catch (MqttException e) {
             e.printStackTrace();
             Log.i("somo", e.toString());
         }
     }
 
-    public static AliMQClient create(String endPoint, String accessKey, String secretKey, String consumerId, String instanceId, String topic) throws Exception {
-        return new AliMQClient(endPoint, accessKey, secretKey, consumerId, instanceId, topic);
+    public static AliMQClient create(String endPoint, String accessKey, String secretKey, String groupId, String deviceId, String instanceId) throws Exception {
+        return new AliMQClient(endPoint, accessKey, secretKey, groupId, deviceId, instanceId);
     }
 
     public void send(String topic, String value, DeliveryCallBack deliveryCallBack) {
         try {
             // Only failure is reported through deliveryCallBack. The bytes use the platform
             // default charset.
-            sampleClient.publish(topic,new MqttMessage(value.getBytes()));
+            mqttClient.publish(topic,new MqttMessage(value.getBytes()));
         } catch (MqttException e) {
             deliveryCallBack.deliverError(e);
         }
@@ -164,7 +163,7 @@ public class AliMQClient implements MQClient {
         // reconnect.
         topics.add(topic);
         try {
-            sampleClient.subscribe(topic);
+            mqttClient.subscribe(topic);
         } catch (Exception e) {
             e.printStackTrace();
             Log.i("mq", "订阅失败：" + e.getMessage());
@@ -174,7 +173,7 @@ public class AliMQClient implements MQClient {
     public void subscribe(String[] topics) {
         Collections.addAll(this.topics, topics);
         try {
-            sampleClient.subscribe(topics);
+            mqttClient.subscribe(topics);
         } catch (Exception e) {
             Log.i("mq", "订阅失败：" + e.getMessage());
         }
@@ -184,7 +183,7 @@ public class AliMQClient implements MQClient {
         // Removed from the set even if the broker unsubscribe fails.
         topics.remove(topic);
         try {
-            sampleClient.unsubscribe(topic);
+            mqttClient.unsubscribe(topic);
         } catch (Exception e) {
             Log.i("mq", "解除订阅失败：" + e.getMessage());
         }
@@ -193,7 +192,7 @@ public class AliMQClient implements MQClient {
     public void unSubscribe(String[] topics) {
         this.topics.removeAll(Arrays.asList(topics));
         try {
-            sampleClient.unsubscribe(topics);
+            mqttClient.unsubscribe(topics);
         } catch (Exception e) {
             Log.i("mq", "解除订阅失败：" + e.getMessage());
         }

@@ -15,7 +15,7 @@ public class MQRealCall implements MQCall {
 
     private MQManager mqManager;
 
-    private boolean cancel = false;
+    private boolean canceled = false;
 
     private boolean executed;
 
@@ -41,7 +41,7 @@ public class MQRealCall implements MQCall {
     @Override
     public void cancel() {
         // Only sets the flag read by isCanceled.
-        cancel = true;
+        canceled = true;
     }
 
     @Override
@@ -51,7 +51,7 @@ public class MQRealCall implements MQCall {
 
     @Override
     public boolean isCanceled() {
-        return cancel;
+        return canceled;
     }
 
     final class AsyncCall implements Runnable {

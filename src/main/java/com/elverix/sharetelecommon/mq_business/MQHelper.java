@@ -23,7 +23,6 @@ public class MQHelper {
     public MQHelper(String userID, MQManager.ReceiveMethod receiveMethod) {
         this.userID = userID;
         try {
-            // create's 5th argument is the per-client id and its 6th the instance id.
             mqClient = AliMQClient.create(Constant.endPoint, Constant.accessKey, Constant.secretKey,
                     Constant.groupId, userID, Constant.instanceId);
         } catch (Exception e) {

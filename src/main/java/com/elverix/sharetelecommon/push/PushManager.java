@@ -47,12 +47,12 @@ public class PushManager {
 	public void bindAccount(String account) {
 		pushService.bindAccount(account, new CommonCallback() {
 			@Override
-			public void onSuccess(String s) {
+			public void onSuccess(String response) {
 				Log.i("push_log", "push bind success");
 			}
 
 			@Override
-			public void onFailed(String s, String s1) {
+			public void onFailed(String errorCode, String errorMessage) {
 				Log.i("push_log", "push bind onFailed");
 			}
 		});

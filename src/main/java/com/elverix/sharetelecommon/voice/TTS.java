@@ -11,7 +11,7 @@ public interface TTS {
 
     void setCallback(ICallBack speakListener);
 
-    void playText(String s);
+    void playText(String text);
 
      void init();
 
