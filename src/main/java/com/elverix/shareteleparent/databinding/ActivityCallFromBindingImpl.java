@@ -7,6 +7,7 @@ import android.support.annotation.Nullable;
 import android.util.SparseIntArray;
 import android.view.View;
 
+import com.elverix.shareteleparent.BR;
 import com.elverix.shareteleparent.R;
 
 public class ActivityCallFromBindingImpl extends ActivityCallFromBinding  {
@@ -70,7 +71,7 @@ public class ActivityCallFromBindingImpl extends ActivityCallFromBinding  {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (19 == variableId) {
+        if (BR.call == variableId) {
             setCall((com.elverix.shareteleparent.model.CallFromData) variable);
         }
         else {
@@ -84,7 +85,7 @@ public class ActivityCallFromBindingImpl extends ActivityCallFromBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(19);
+        notifyPropertyChanged(BR.call);
         super.requestRebind();
     }
 

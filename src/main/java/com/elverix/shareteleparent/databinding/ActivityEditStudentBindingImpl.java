@@ -7,6 +7,7 @@ import android.support.annotation.Nullable;
 import android.util.SparseIntArray;
 import android.view.View;
 
+import com.elverix.shareteleparent.BR;
 import com.elverix.shareteleparent.R;
 
 public class ActivityEditStudentBindingImpl extends ActivityEditStudentBinding  {
@@ -64,7 +65,7 @@ public class ActivityEditStudentBindingImpl extends ActivityEditStudentBinding  
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (16 == variableId) {
+        if (BR.student == variableId) {
             setStudent((com.elverix.shareteleparent.model.Student) variable);
         }
         else {
@@ -79,7 +80,7 @@ public class ActivityEditStudentBindingImpl extends ActivityEditStudentBinding  
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(16);
+        notifyPropertyChanged(BR.student);
         super.requestRebind();
     }
 
@@ -92,7 +93,7 @@ public class ActivityEditStudentBindingImpl extends ActivityEditStudentBinding  
         return false;
     }
     private boolean onChangeStudent(com.elverix.shareteleparent.model.Student Student, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }

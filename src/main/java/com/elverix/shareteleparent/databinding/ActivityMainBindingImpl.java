@@ -7,6 +7,7 @@ import android.support.annotation.Nullable;
 import android.util.SparseIntArray;
 import android.view.View;
 
+import com.elverix.shareteleparent.BR;
 import com.elverix.shareteleparent.R;
 
 public class ActivityMainBindingImpl extends ActivityMainBinding  {
@@ -80,7 +81,7 @@ public class ActivityMainBindingImpl extends ActivityMainBinding  {
         return false;
     }
     private boolean onChangeMainBottomInclude(com.elverix.shareteleparent.databinding.InludeMainBottomLayoutBinding MainBottomInclude, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }

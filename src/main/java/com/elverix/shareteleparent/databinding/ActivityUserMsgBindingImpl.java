@@ -9,6 +9,7 @@ import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
+import com.elverix.shareteleparent.BR;
 import com.elverix.shareteleparent.R;
 import com.elverix.shareteleparent.model.Parent;
 
@@ -106,9 +107,8 @@ public class ActivityUserMsgBindingImpl extends ActivityUserMsgBinding  {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // 12 is the variable id for parent, the same id that setParent passes to
-        // notifyPropertyChanged. Any other id returns false.
-        if (12 == variableId) {
+        // Any other id returns false.
+        if (BR.parent == variableId) {
             setParent((Parent) variable);
         }
         else {
@@ -125,7 +125,7 @@ public class ActivityUserMsgBindingImpl extends ActivityUserMsgBinding  {
             // collapse into a single rebind.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(12);
+        notifyPropertyChanged(BR.parent);
         super.requestRebind();
     }
 

@@ -8,6 +8,7 @@ import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.FrameLayout;
 
+import com.elverix.shareteleparent.BR;
 import com.elverix.shareteleparent.model.AdBanner;
 
 import pers.lizechao.android_lib.ui.widget.WrapImageView;
@@ -72,9 +73,8 @@ public class AdbannerItemBindingImpl extends AdbannerItemBinding  {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // 14 is the adBanner variable id, matching notifyPropertyChanged(14). Other ids return
-        // false.
-        if (14 == variableId) {
+        // Other ids return false.
+        if (BR.adBanner == variableId) {
             setAdBanner((AdBanner) variable);
         }
         else {
@@ -90,7 +90,7 @@ public class AdbannerItemBindingImpl extends AdbannerItemBinding  {
             // OR keeps a pending invalidate bit intact.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(14);
+        notifyPropertyChanged(BR.adBanner);
         super.requestRebind();
     }
 

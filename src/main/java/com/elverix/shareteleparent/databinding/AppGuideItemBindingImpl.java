@@ -11,6 +11,8 @@ import android.widget.FrameLayout;
 import pers.lizechao.android_lib.ui.widget.WrapImageView;
 import pers.lizechao.android_lib.utils.DataBindAdapterUtils;
 
+import com.elverix.shareteleparent.BR;
+
 /**
  * Loads the Integer src into the item's image view.
  */
@@ -68,8 +70,8 @@ public class AppGuideItemBindingImpl extends AppGuideItemBinding  {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // 17 is the src variable id, matching notifyPropertyChanged(17). Other ids return false.
-        if (17 == variableId) {
+        // Other ids return false.
+        if (BR.src == variableId) {
             setSrc((Integer) variable);
         }
         else {
@@ -85,7 +87,7 @@ public class AppGuideItemBindingImpl extends AppGuideItemBinding  {
             // OR keeps a pending invalidate bit, so repeated sets collapse into one pass.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(17);
+        notifyPropertyChanged(BR.src);
         super.requestRebind();
     }
 

@@ -7,6 +7,7 @@ import android.support.annotation.Nullable;
 import android.util.SparseIntArray;
 import android.view.View;
 
+import com.elverix.shareteleparent.BR;
 import com.elverix.shareteleparent.R;
 
 public class DialogCallStartBindingImpl extends DialogCallStartBinding  {
@@ -68,7 +69,7 @@ public class DialogCallStartBindingImpl extends DialogCallStartBinding  {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (19 == variableId) {
+        if (BR.call == variableId) {
             setCall((com.elverix.shareteleparent.model.CallFromData) variable);
         }
         else {
@@ -82,7 +83,7 @@ public class DialogCallStartBindingImpl extends DialogCallStartBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(19);
+        notifyPropertyChanged(BR.call);
         super.requestRebind();
     }
 

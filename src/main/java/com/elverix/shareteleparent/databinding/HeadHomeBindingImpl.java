@@ -7,6 +7,7 @@ import android.support.annotation.Nullable;
 import android.util.SparseIntArray;
 import android.view.View;
 
+import com.elverix.shareteleparent.BR;
 import com.elverix.shareteleparent.R;
 
 public class HeadHomeBindingImpl extends HeadHomeBinding  {
@@ -64,7 +65,7 @@ public class HeadHomeBindingImpl extends HeadHomeBinding  {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (12 == variableId) {
+        if (BR.parent == variableId) {
             setParent((com.elverix.shareteleparent.model.Parent) variable);
         }
         else {
@@ -78,7 +79,7 @@ public class HeadHomeBindingImpl extends HeadHomeBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(12);
+        notifyPropertyChanged(BR.parent);
         super.requestRebind();
     }
 

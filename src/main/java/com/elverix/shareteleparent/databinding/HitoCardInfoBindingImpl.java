@@ -6,6 +6,7 @@ import android.support.annotation.Nullable;
 import android.util.SparseIntArray;
 import android.view.View;
 
+import com.elverix.shareteleparent.BR;
 import com.elverix.shareteleparent.R;
 
 /**
@@ -82,7 +83,7 @@ public class HitoCardInfoBindingImpl extends HitoCardInfoBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (18 == variableId) {
+        if (BR.hiToCardInfo == variableId) {
             setHiToCardInfo((com.elverix.shareteleparent.model.BoxHitoCardInfo) variable);
         }
         else {
@@ -98,8 +99,7 @@ public class HitoCardInfoBindingImpl extends HitoCardInfoBinding {
             // The OR keeps any bit already pending. 0x1 marks the card info as changed.
             mDirtyFlags |= 0x1L;
         }
-        // 18 is the same id that setVariable accepts for this property.
-        notifyPropertyChanged(18);
+        notifyPropertyChanged(BR.hiToCardInfo);
         super.requestRebind();
     }
 

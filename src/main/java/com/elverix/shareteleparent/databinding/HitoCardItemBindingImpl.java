@@ -6,6 +6,8 @@ import android.support.annotation.Nullable;
 import android.util.SparseIntArray;
 import android.view.View;
 
+import com.elverix.shareteleparent.BR;
+
 /**
  * Shows the card number and card status of one card in two text views.
  */
@@ -69,7 +71,7 @@ public class HitoCardItemBindingImpl extends HitoCardItemBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (18 == variableId) {
+        if (BR.hiToCardInfo == variableId) {
             setHiToCardInfo((com.elverix.shareteleparent.model.HiToCardInfo) variable);
         }
         else {
@@ -85,7 +87,7 @@ public class HitoCardItemBindingImpl extends HitoCardItemBinding {
             // The OR keeps other pending bits. 0x1 marks the card info as changed.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(18);
+        notifyPropertyChanged(BR.hiToCardInfo);
         super.requestRebind();
     }
 

@@ -6,6 +6,7 @@ import android.support.annotation.Nullable;
 import android.util.SparseIntArray;
 import android.view.View;
 
+import com.elverix.shareteleparent.BR;
 import com.elverix.shareteleparent.model.Student;
 
 public class ItemChildListBindingImpl extends ItemChildListBinding {
@@ -59,7 +60,7 @@ public class ItemChildListBindingImpl extends ItemChildListBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (16 == variableId) {
+        if (BR.student == variableId) {
             setStudent((Student) variable);
         }
         else {
@@ -75,7 +76,7 @@ public class ItemChildListBindingImpl extends ItemChildListBinding {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(16);
+        notifyPropertyChanged(BR.student);
         super.requestRebind();
     }
 
@@ -88,7 +89,7 @@ public class ItemChildListBindingImpl extends ItemChildListBinding {
         return false;
     }
     private boolean onChangeStudent(Student Student, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }

@@ -10,6 +10,7 @@ import android.widget.FrameLayout;
 import android.widget.ImageView;
 import android.widget.TextView;
 
+import com.elverix.shareteleparent.BR;
 import com.elverix.shareteleparent.model.MainLogItem;
 
 /**
@@ -89,8 +90,8 @@ public class LogItem2BindingImpl extends LogItem2Binding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // 21 is the only id accepted. Any other id returns false and changes nothing.
-        if (21 == variableId) {
+        // Any other id returns false and changes nothing.
+        if (BR.homeItem == variableId) {
             setHomeItem((MainLogItem) variable);
         }
         else {
@@ -107,7 +108,7 @@ public class LogItem2BindingImpl extends LogItem2Binding {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(21);
+        notifyPropertyChanged(BR.homeItem);
         super.requestRebind();
     }
 
@@ -128,7 +129,7 @@ public class LogItem2BindingImpl extends LogItem2Binding {
         java.lang.String logDate = null;
         com.elverix.shareteleparent.model.MainLogItem homeItem = mHomeItem;
         int logType = 0;
-        java.lang.String logUrl = null;
+        java.lang.String logPosition = null;
         int logBg = 0;
 
         if ((dirtyFlags & 0x3L) != 0) {
@@ -145,7 +146,7 @@ public class LogItem2BindingImpl extends LogItem2Binding {
                     // read homeItem.bj_img
                     logBg = homeItem.getBj_img();
                     // read homeItem.position
-                    logUrl = homeItem.getPosition();
+                    logPosition = homeItem.getPosition();
                 }
         }
         // This uses the same mask as the read block, so views are written only when their values
@@ -155,7 +156,7 @@ public class LogItem2BindingImpl extends LogItem2Binding {
             pers.lizechao.android_lib.utils.DataBindAdapterUtils.loadImage(this.mboundView1, logBg);
             pers.lizechao.android_lib.utils.DataBindAdapterUtils.loadImage(this.mboundView2, logType);
             pers.lizechao.android_lib.utils.DataBindAdapterUtils.setText(this.mboundView3, logDate);
-            pers.lizechao.android_lib.utils.DataBindAdapterUtils.setText(this.mboundView4, logUrl);
+            pers.lizechao.android_lib.utils.DataBindAdapterUtils.setText(this.mboundView4, logPosition);
         }
     }
     // dirty flag

@@ -6,6 +6,8 @@ import android.support.annotation.Nullable;
 import android.util.SparseIntArray;
 import android.view.View;
 
+import com.elverix.shareteleparent.BR;
+
 public class MainLogItemBindingImpl extends MainLogItemBinding {
 
     @Nullable
@@ -70,8 +72,7 @@ public class MainLogItemBindingImpl extends MainLogItemBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // 21 is the variable id of homeItem
-        if (21 == variableId) {
+        if (BR.homeItem == variableId) {
             setHomeItem((com.elverix.shareteleparent.model.MainLogItem) variable);
         }
         else {
@@ -89,7 +90,7 @@ public class MainLogItemBindingImpl extends MainLogItemBinding {
         }
         // Listeners are told of the change at once. The views change only later, in
         // executeBindings.
-        notifyPropertyChanged(21);
+        notifyPropertyChanged(BR.homeItem);
         super.requestRebind();
     }
 

@@ -6,6 +6,7 @@ import android.support.annotation.Nullable;
 import android.util.SparseIntArray;
 import android.view.View;
 
+import com.elverix.shareteleparent.BR;
 import com.elverix.shareteleparent.model.MallItem;
 
 public class MainMallItemBindingImpl extends MainMallItemBinding {
@@ -67,7 +68,7 @@ public class MainMallItemBindingImpl extends MainMallItemBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (24 == variableId) {
+        if (BR.mallItem == variableId) {
             setMallItem((MallItem) variable);
         }
         else {
@@ -82,7 +83,7 @@ public class MainMallItemBindingImpl extends MainMallItemBinding {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(24);
+        notifyPropertyChanged(BR.mallItem);
         super.requestRebind();
     }
 

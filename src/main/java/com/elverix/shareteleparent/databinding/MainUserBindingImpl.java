@@ -6,6 +6,7 @@ import android.support.annotation.Nullable;
 import android.util.SparseIntArray;
 import android.view.View;
 
+import com.elverix.shareteleparent.BR;
 import com.elverix.shareteleparent.R;
 import com.elverix.shareteleparent.model.Family;
 import com.elverix.shareteleparent.model.Parent;
@@ -87,10 +88,10 @@ public class MainUserBindingImpl extends MainUserBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (12 == variableId) {
+        if (BR.parent == variableId) {
             setParent((Parent) variable);
         }
-        else if (26 == variableId) {
+        else if (BR.family == variableId) {
             setFamily((Family) variable);
         }
         else {
@@ -105,7 +106,7 @@ public class MainUserBindingImpl extends MainUserBinding {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(12);
+        notifyPropertyChanged(BR.parent);
         super.requestRebind();
     }
 
@@ -115,7 +116,7 @@ public class MainUserBindingImpl extends MainUserBinding {
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(26);
+        notifyPropertyChanged(BR.family);
         super.requestRebind();
     }
 

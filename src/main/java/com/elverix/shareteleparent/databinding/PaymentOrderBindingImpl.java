@@ -6,6 +6,7 @@ import android.support.annotation.Nullable;
 import android.util.SparseIntArray;
 import android.view.View;
 
+import com.elverix.shareteleparent.BR;
 import com.elverix.shareteleparent.R;
 import com.elverix.shareteleparent.model.BoxPaymentOrder;
 
@@ -74,7 +75,7 @@ public class PaymentOrderBindingImpl extends PaymentOrderBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (25 == variableId) {
+        if (BR.payData == variableId) {
             setPayData((BoxPaymentOrder) variable);
         }
         else {
@@ -89,7 +90,7 @@ public class PaymentOrderBindingImpl extends PaymentOrderBinding {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(25);
+        notifyPropertyChanged(BR.payData);
         super.requestRebind();
     }
 

@@ -5,6 +5,8 @@ import android.support.annotation.NonNull;
 import android.support.annotation.Nullable;
 import android.view.View;
 
+import com.elverix.shareteleparent.BR;
+
 public class UserHeadItemBindingImpl extends UserHeadItemBinding {
 
     @Nullable
@@ -62,9 +64,8 @@ public class UserHeadItemBindingImpl extends UserHeadItemBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // 17 is the only variable id accepted here, and it must match the id passed to
-        // notifyPropertyChanged in setSrc. Any other id returns false.
-        if (17 == variableId) {
+        // Any other id returns false.
+        if (BR.src == variableId) {
             setSrc((Integer) variable);
         }
         else {
@@ -79,7 +80,7 @@ public class UserHeadItemBindingImpl extends UserHeadItemBinding {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(17);
+        notifyPropertyChanged(BR.src);
         super.requestRebind();
     }
 
@@ -98,18 +99,18 @@ public class UserHeadItemBindingImpl extends UserHeadItemBinding {
             mDirtyFlags = 0;
         }
         java.lang.Integer src = mSrc;
-        int src_ = 0;
+        int srcValue = 0;
 
         // 0x3 is src (0x1) or full refresh (0x2). Either one reloads the image.
         if ((dirtyFlags & 0x3L) != 0) {
                 // A null src leaves the value at 0, so loadImage receives 0 rather than null.
                 if (src != null) {
                     // read src.intValue()
-                    src_ = src;
+                    srcValue = src;
                 }
         }
         if ((dirtyFlags & 0x3L) != 0) {
-            pers.lizechao.android_lib.utils.DataBindAdapterUtils.loadImage(this.mboundView1, src_);
+            pers.lizechao.android_lib.utils.DataBindAdapterUtils.loadImage(this.mboundView1, srcValue);
         }
     }
     // dirty flag

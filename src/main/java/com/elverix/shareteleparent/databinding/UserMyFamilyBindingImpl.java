@@ -5,6 +5,7 @@ import android.support.annotation.NonNull;
 import android.support.annotation.Nullable;
 import android.view.View;
 
+import com.elverix.shareteleparent.BR;
 import com.elverix.shareteleparent.R;
 import com.elverix.shareteleparent.model.Parent;
 import com.elverix.shareteleparent.model.Student;
@@ -97,13 +98,12 @@ public class UserMyFamilyBindingImpl extends UserMyFamilyBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // Ids 16 and 12 must match those passed to notifyPropertyChanged in setStudent and
-        // setParent. Any other id returns false, and an object of the wrong type throws
+        // Any other id returns false, and an object of the wrong type throws
         // ClassCastException.
-        if (16 == variableId) {
+        if (BR.student == variableId) {
             setStudent((Student) variable);
         }
-        else if (12 == variableId) {
+        else if (BR.parent == variableId) {
             setParent((Parent) variable);
         }
         else {
@@ -121,7 +121,7 @@ public class UserMyFamilyBindingImpl extends UserMyFamilyBinding {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(16);
+        notifyPropertyChanged(BR.student);
         super.requestRebind();
     }
 
@@ -133,7 +133,7 @@ public class UserMyFamilyBindingImpl extends UserMyFamilyBinding {
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(12);
+        notifyPropertyChanged(BR.parent);
         super.requestRebind();
     }
 
@@ -152,7 +152,7 @@ public class UserMyFamilyBindingImpl extends UserMyFamilyBinding {
      */
     private boolean onChangeStudent(Student Student, int fieldId) {
         // field id 0 means any property of the student changed
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }

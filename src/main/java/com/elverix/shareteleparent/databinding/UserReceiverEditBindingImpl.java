@@ -8,6 +8,7 @@ import android.support.annotation.Nullable;
 import android.util.SparseIntArray;
 import android.view.View;
 
+import com.elverix.shareteleparent.BR;
 import com.elverix.shareteleparent.R;
 
 import pers.lizechao.android_lib.utils.DataBindAdapterUtils;
@@ -137,7 +138,7 @@ public class UserReceiverEditBindingImpl extends UserReceiverEditBinding  {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (15 == variableId) {
+        if (BR.receiver == variableId) {
             setReceiver((com.elverix.shareteleparent.model.ParentReceiver) variable);
         }
         else {
@@ -152,7 +153,7 @@ public class UserReceiverEditBindingImpl extends UserReceiverEditBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(15);
+        notifyPropertyChanged(BR.receiver);
         super.requestRebind();
     }
 
@@ -165,25 +166,25 @@ public class UserReceiverEditBindingImpl extends UserReceiverEditBinding  {
         return false;
     }
     private boolean onChangeReceiver(com.elverix.shareteleparent.model.ParentReceiver Receiver, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
             return true;
         }
-        else if (fieldId == 22) {
+        else if (fieldId == BR.receiver_name) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
             return true;
         }
-        else if (fieldId == 23) {
+        else if (fieldId == BR.receiver_address) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }
             return true;
         }
-        else if (fieldId == 27) {
+        else if (fieldId == BR.receiver_phone) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;
             }

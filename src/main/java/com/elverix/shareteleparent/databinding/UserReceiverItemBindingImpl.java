@@ -6,6 +6,7 @@ import android.support.annotation.Nullable;
 import android.util.SparseIntArray;
 import android.view.View;
 
+import com.elverix.shareteleparent.BR;
 import com.elverix.shareteleparent.model.ParentReceiver;
 
 public class UserReceiverItemBindingImpl extends UserReceiverItemBinding {
@@ -67,7 +68,7 @@ public class UserReceiverItemBindingImpl extends UserReceiverItemBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (15 == variableId) {
+        if (BR.receiver == variableId) {
             setReceiver((ParentReceiver) variable);
         }
         else {
@@ -83,7 +84,7 @@ public class UserReceiverItemBindingImpl extends UserReceiverItemBinding {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(15);
+        notifyPropertyChanged(BR.receiver);
         super.requestRebind();
     }
 
@@ -96,19 +97,19 @@ public class UserReceiverItemBindingImpl extends UserReceiverItemBinding {
         return false;
     }
     private boolean onChangeReceiver(ParentReceiver Receiver, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
             return true;
         }
-        else if (fieldId == 22) {
+        else if (fieldId == BR.receiver_name) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
             return true;
         }
-        else if (fieldId == 23) {
+        else if (fieldId == BR.receiver_address) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }

@@ -7,6 +7,7 @@ import android.support.annotation.Nullable;
 import android.util.SparseIntArray;
 import android.view.View;
 
+import com.elverix.shareteleparent.BR;
 import com.elverix.shareteleparent.R;
 
 import pers.lizechao.android_lib.utils.DataBindAdapterUtils;
@@ -94,8 +95,7 @@ public class UserSetHomeBindingImpl extends UserSetHomeBinding  {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // 12: id of the "parent" variable
-        if (12 == variableId) {
+        if (BR.parent == variableId) {
             // Any variable that is not a Parent throws ClassCastException here.
             setParent((com.elverix.shareteleparent.model.Parent) variable);
         }
@@ -113,7 +113,7 @@ public class UserSetHomeBindingImpl extends UserSetHomeBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(12);
+        notifyPropertyChanged(BR.parent);
         super.requestRebind();
     }
 

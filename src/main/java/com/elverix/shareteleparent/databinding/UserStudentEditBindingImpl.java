@@ -8,6 +8,7 @@ import android.support.annotation.Nullable;
 import android.util.SparseIntArray;
 import android.view.View;
 
+import com.elverix.shareteleparent.BR;
 import com.elverix.shareteleparent.R;
 
 import pers.lizechao.android_lib.utils.DataBindAdapterUtils;
@@ -134,8 +135,7 @@ public class UserStudentEditBindingImpl extends UserStudentEditBinding  {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // 16: id of the "student" variable
-        if (16 == variableId) {
+        if (BR.student == variableId) {
             // Any variable that is not a Student throws ClassCastException here.
             setStudent((com.elverix.shareteleparent.model.Student) variable);
         }
@@ -153,7 +153,7 @@ public class UserStudentEditBindingImpl extends UserStudentEditBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(16);
+        notifyPropertyChanged(BR.student);
         super.requestRebind();
     }
 
@@ -167,19 +167,17 @@ public class UserStudentEditBindingImpl extends UserStudentEditBinding  {
         return false;
     }
     /**
-     * Maps property ids to dirty bits: 0 (whole object) marks all student values, 13 marks only
-     * the age. Any other property id returns false and nothing is rebound until a full rebind.
+     * Maps property ids to dirty bits: _all (whole object) marks all student values, student_age
+     * marks only the age. Any other property id returns false and nothing is rebound until a full rebind.
      */
     private boolean onChangeStudent(com.elverix.shareteleparent.model.Student Student, int fieldId) {
-        // 0: whole object changed
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
             return true;
         }
-        // 13: student_age changed
-        else if (fieldId == 13) {
+        else if (fieldId == BR.student_age) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }

@@ -7,6 +7,7 @@ import android.support.annotation.Nullable;
 import android.util.SparseIntArray;
 import android.view.View;
 
+import com.elverix.shareteleparent.BR;
 import com.elverix.shareteleparent.R;
 
 import pers.lizechao.android_lib.utils.DataBindAdapterUtils;
@@ -87,8 +88,7 @@ public class VideoReceiveCallMainBindingImpl extends VideoReceiveCallMainBinding
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // 19: id of the "call" variable
-        if (19 == variableId) {
+        if (BR.call == variableId) {
             // Any variable that is not a CallFromData throws ClassCastException here.
             setCall((com.elverix.shareteleparent.model.CallFromData) variable);
         }
@@ -103,7 +103,7 @@ public class VideoReceiveCallMainBindingImpl extends VideoReceiveCallMainBinding
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(19);
+        notifyPropertyChanged(BR.call);
         super.requestRebind();
     }
 

@@ -3,6 +3,8 @@ package com.elverix.shareteleparent.model;
 import android.databinding.BaseObservable;
 import android.databinding.Bindable;
 
+import com.elverix.shareteleparent.BR;
+
 import java.io.Serializable;
 
 /**
@@ -24,7 +26,7 @@ public class ParentReceiver extends BaseObservable implements Serializable {
         // Assign before notifying, because listeners re-read the getter as soon as they are
         // notified.
         this.receiver_name = receiver_name;
-        notifyPropertyChanged(22);
+        notifyPropertyChanged(BR.receiver_name);
     }
 
     @Bindable
@@ -34,7 +36,7 @@ public class ParentReceiver extends BaseObservable implements Serializable {
 
     public void setReceiver_address(String receiver_address) {
         this.receiver_address = receiver_address;
-        notifyPropertyChanged(23);
+        notifyPropertyChanged(BR.receiver_address);
     }
     public String getReceiver_phone() {
         return receiver_phone;
@@ -42,7 +44,7 @@ public class ParentReceiver extends BaseObservable implements Serializable {
     @Bindable
     public void setReceiver_phone(String receiver_phone) {
         this.receiver_phone = receiver_phone;
-        notifyPropertyChanged(27);
+        notifyPropertyChanged(BR.receiver_phone);
     }
 
     public int getDefaults() {

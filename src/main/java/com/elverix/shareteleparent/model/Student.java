@@ -3,6 +3,8 @@ package com.elverix.shareteleparent.model;
 import android.databinding.BaseObservable;
 import android.databinding.Bindable;
 
+import com.elverix.shareteleparent.BR;
+
 import java.io.Serializable;
 
 /**
@@ -75,10 +77,7 @@ public class Student extends BaseObservable implements Serializable {
 
     public void setStudent_age(String student_age) {
         this.student_age = student_age;
-        // The literal is the id of the bound property to notify. It must match the id the data
-        // binding generator assigns. If the generated ids change, this call refreshes the wrong
-        // property or none.
-        notifyPropertyChanged(13);
+        notifyPropertyChanged(BR.student_age);
     }
 
     public String getStudent_gender() {
@@ -128,9 +127,7 @@ public class Student extends BaseObservable implements Serializable {
     @Bindable
     public void setStudent_name(String student_name) {
         this.student_name = student_name;
-        // Same rule as in setStudent_age: this literal has to stay in step with the generated
-        // property id.
-        notifyPropertyChanged(20);
+        notifyPropertyChanged(BR.student_name);
     }
 
     public String getStudent_idcode() {
