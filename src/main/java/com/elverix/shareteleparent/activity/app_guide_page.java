@@ -3,6 +3,7 @@ package com.elverix.shareteleparent.activity;
 import android.content.Intent;
 import android.view.View;
 
+import com.elverix.shareteleparent.BR;
 import com.elverix.shareteleparent.LauncherActivity;
 import com.elverix.shareteleparent.R;
 import com.elverix.shareteleparent.databinding.AppGuideItemBinding;
@@ -28,7 +29,7 @@ public class app_guide_page extends BaseActivity<AppGuidePageBinding> {
         }
         final AppGuidePageBinding binding = viewBind;
 
-        loopAdapter = new CommPagerAdapter<>(getActivity(), R.layout.app_guide_item, 17);
+        loopAdapter = new CommPagerAdapter<>(getActivity(), R.layout.app_guide_item, BR.src);
         binding.loopViewPager.setAdapter(loopAdapter);
         binding.indicator.bindViewPager(binding.loopViewPager);
 

@@ -36,7 +36,7 @@ public class dialog_call_start extends BaseDialogFragment<DialogCallStartBinding
             viewBind.msg.setText("邀请你视频通话");
         }
 
-        viewBind.openCall.setOnClickListener(view1 -> {
+        viewBind.openCall.setOnClickListener(v -> {
             startActivity(CallFromActivity.createIntent(getActivity(), true));
             dismiss();
         });

@@ -3,6 +3,7 @@ package com.elverix.shareteleparent.activity;
 import android.content.Intent;
 
 import com.elverix.sharetelecommon.base.common.pager.CommonListActivity;
+import com.elverix.shareteleparent.BR;
 import com.elverix.shareteleparent.R;
 import com.elverix.shareteleparent.api.NetHelper;
 import com.elverix.shareteleparent.databinding.HitoCardListBinding;
@@ -37,7 +38,7 @@ public class hito_card_list extends CommonListActivity<HitoCardListBinding, HiTo
 
     @Override
     protected CommRecyclerAdapter<HiToCardInfo, ?> createAdapter() {
-        return new CommRecyclerAdapter<>(R.layout.hito_card_item, 18, getActivity());
+        return new CommRecyclerAdapter<>(R.layout.hito_card_item, BR.hiToCardInfo, getActivity());
     }
 
     @Override

@@ -1,5 +1,7 @@
 package com.elverix.shareteleparent.activity;
 
+import android.hardware.Camera;
+
 import cn.bingoogolapple.qrcode.core.BarcodeType;
 import cn.bingoogolapple.qrcode.core.QRCodeView;
 
@@ -28,8 +30,7 @@ public class hito_card_qrcode extends BaseActivity<HitoCardQrcodeBinding> {
                 // A query string or extra path is rejected. Example: prefix + "AB12cd34E" yields
                 // code "AB12cd34E".
                 String pattern = "^http://qrcard\\.example/card/[a-z0-9A-Z]{9}$";
-                boolean isMatch = Pattern.matches(pattern, result);
-                if (isMatch) {
+                if (Pattern.matches(pattern, result)) {
                     // The card code is the last 9 characters of the URL
                     startActivity(hito_card_info.createIntent(getActivity(), result.substring(result.length() - 9)));
                     finish();
@@ -67,7 +68,7 @@ public class hito_card_qrcode extends BaseActivity<HitoCardQrcodeBinding> {
         super.onStart();
         // The camera runs only between onStart and onStop, so it is released while the screen is
         // hidden.
-        viewBind.zxingview.startCamera(0);
+        viewBind.zxingview.startCamera(Camera.CameraInfo.CAMERA_FACING_BACK);
         viewBind.zxingview.startSpot();
     }
 

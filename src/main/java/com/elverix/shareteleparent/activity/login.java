@@ -37,8 +37,8 @@ public class login extends BaseActivity<LoginBinding> {
         super.initExtraView();
         // Prefills the last phone number that logged in successfully; the default is "" when none
         // has been stored yet.
-        String phone = Storage.getStaticInstance().load(String.class, "user_phone", "");
-        viewBind.phone.setText(phone);
+        String savedPhone = Storage.getStaticInstance().load(String.class, "user_phone", "");
+        viewBind.phone.setText(savedPhone);
         viewBind.login.setOnClickListener(v -> login());
 
         // A 60-second countdown keyed by "LoginActivity". While it runs, the send button is
@@ -59,14 +59,14 @@ public class login extends BaseActivity<LoginBinding> {
         smsCodeHelper.init(this);
 
         viewBind.sendCode.setOnClickListener(v -> {
-            String phone2 = viewBind.phone.getText().toString();
-            if (TextUtils.isEmpty(phone2)) {
+            String phone = viewBind.phone.getText().toString();
+            if (TextUtils.isEmpty(phone)) {
                 DialogUtil.ShowToast("手机号不能为空");
                 return;
             }
             // The countdown starts only after the server completes the send request. A failed
             // request never calls start(), so the button stays enabled for a retry.
-            NetHelper.getInstance().getApi().sendCode(phone2).subscribe(new ComCompleteWaitViewObserver(activity) {
+            NetHelper.getInstance().getApi().sendCode(phone).subscribe(new ComCompleteWaitViewObserver(activity) {
                 @Override
                 public void onSubscribe(Disposable d) {
                     super.onSubscribe(d);

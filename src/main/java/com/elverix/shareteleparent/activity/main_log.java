@@ -10,6 +10,7 @@ import android.view.View;
 
 import com.elverix.sharetelecommon.base.common.observers.ComSingleObserver;
 import com.elverix.sharetelecommon.base.common.pager.CommonListFragment;
+import com.elverix.shareteleparent.BR;
 import com.elverix.shareteleparent.R;
 import com.elverix.shareteleparent.api.NetHelper;
 import com.elverix.shareteleparent.databinding.AdbannerItemBinding;
@@ -148,7 +149,7 @@ public class main_log extends CommonListFragment<MainLogBinding, MainLogItem> {
                     //通话记录
                     NetHelper.getInstance()
                             .getApi()
-                            .log_punch_call(item.getVo_id() + "")
+                            .log_call_info(item.getVo_id() + "")
                             .subscribe(new ComSingleObserver<BoxCallLog>() {
                                 @Override
                                 public void onSubscribe(Disposable d) {
@@ -174,7 +175,7 @@ public class main_log extends CommonListFragment<MainLogBinding, MainLogItem> {
     public void initLoop(HeadHomeBinding binding){
         binding.setParent(StaticData.getParent());
         // loopAdapter is assigned here; the banner request in initExtraView writes into it.
-        loopAdapter = new CommPagerAdapter<>(getActivity(), R.layout.adbanner_item, 14);
+        loopAdapter = new CommPagerAdapter<>(getActivity(), R.layout.adbanner_item, BR.adBanner);
         binding.loopViewPager.setAdapter(loopAdapter);
         binding.indicator.bindViewPager(binding.loopViewPager);
         binding.loopViewPager.setScrollConflictHandle(new AutoLoopViewPager.ScrollConflictHandle() {
@@ -186,7 +187,7 @@ public class main_log extends CommonListFragment<MainLogBinding, MainLogItem> {
             }
         });
         binding.loopViewPager.setOnClickListener(v -> {
-            int position=loopAdapter.getCount();
+            int count=loopAdapter.getCount();
         });
     }
 
@@ -204,13 +205,13 @@ public class main_log extends CommonListFragment<MainLogBinding, MainLogItem> {
                 // Types 9 and 8 get their own layouts, 0 uses the left layout, and any other type
                 // uses the right one.
                 if (viewType == 9) {
-                    return new CommRecyclerAdapter<>(R.layout.log_item_1, 21, getActivity());
+                    return new CommRecyclerAdapter<>(R.layout.log_item_1, BR.homeItem, getActivity());
                 } else if (viewType == 8) {
-                    return new CommRecyclerAdapter<>(R.layout.log_item_2, 21, getActivity());
+                    return new CommRecyclerAdapter<>(R.layout.log_item_2, BR.homeItem, getActivity());
                 } else if (viewType == 0) {
-                    return new CommRecyclerAdapter<>(R.layout.log_item_left, 21, getActivity());
+                    return new CommRecyclerAdapter<>(R.layout.log_item_left, BR.homeItem, getActivity());
                 } else {
-                    return new CommRecyclerAdapter<>(R.layout.log_item_right, 21, getActivity());
+                    return new CommRecyclerAdapter<>(R.layout.log_item_right, BR.homeItem, getActivity());
                 }
             }
 

@@ -7,6 +7,7 @@ import android.support.v7.widget.RecyclerView;
 import android.view.View;
 
 import com.elverix.sharetelecommon.base.common.pager.CommonListFragment;
+import com.elverix.shareteleparent.BR;
 import com.elverix.shareteleparent.R;
 import com.elverix.shareteleparent.api.NetHelper;
 import com.elverix.shareteleparent.databinding.AdbannerItemBinding;
@@ -108,7 +109,7 @@ public class main_mall extends CommonListFragment<MainMallBinding, MallItem> {
 
     @Override
     protected CommRecyclerAdapter<MallItem, ?> createAdapter() {
-        return new CommRecyclerAdapter<MallItem, MainMallItemBinding>(R.layout.main_mall_item, 24, getActivity()) {
+        return new CommRecyclerAdapter<MallItem, MainMallItemBinding>(R.layout.main_mall_item, BR.mallItem, getActivity()) {
         };
     }
 
@@ -131,7 +132,7 @@ public class main_mall extends CommonListFragment<MainMallBinding, MallItem> {
 
     public void initLoop(MallHeadBinding binding) {
         // The banner adapter is created here; the banner request in requestData writes into it.
-        loopAdapter = new CommPagerAdapter<>(getActivity(), R.layout.adbanner_item, 14);
+        loopAdapter = new CommPagerAdapter<>(getActivity(), R.layout.adbanner_item, BR.adBanner);
         binding.loopViewPager.setAdapter(loopAdapter);
         binding.indicator.bindViewPager(binding.loopViewPager);
         binding.loopViewPager.setScrollConflictHandle(new AutoLoopViewPager.ScrollConflictHandle() {
@@ -143,7 +144,7 @@ public class main_mall extends CommonListFragment<MainMallBinding, MallItem> {
             }
         });
         binding.loopViewPager.setOnClickListener(v -> {
-            int position=loopAdapter.getCount();
+            int count=loopAdapter.getCount();
         });
     }
 

@@ -1,5 +1,6 @@
 package com.elverix.shareteleparent.activity;
 
+import android.hardware.Camera;
 import android.view.View;
 
 import cn.bingoogolapple.qrcode.core.BarcodeType;
@@ -30,8 +31,8 @@ public class main_qrcode extends BaseFragment<MainQrcodeBinding> {
                 // The order matters: a card link also fits the general URL pattern, so the card
                 // check must run first.
                 if (!check_hito_code(result)) {
-                    if (!check_hito_html(result)) {
-                        startActivity(main_qrcode_text.getIntent(getActivity(), result));
+                    if (!check_web_url(result)) {
+                        startActivity(main_qrcode_text.createIntent(getActivity(), result));
                     }
                 }
             }
@@ -49,7 +50,7 @@ public class main_qrcode extends BaseFragment<MainQrcodeBinding> {
 
     }
 
-    private boolean check_hito_html(String result) {
+    private boolean check_web_url(String result) {
         // Accepts http, https or ftp in any letter case, followed by host, path and optional
         // query.
         String regex = "^([hH][tT]{2}[pP]:/*|[hH][tT]{2}[pP][sS]:/*|[fF][tT][pP]:/*)(([A-Za-z0-9-~]+).)+([A-Za-z0-9-~\\/])+(\\?{0,1}(([A-Za-z0-9-~]+\\={0,1})([A-Za-z0-9-~]*)\\&{0,1})*)$";
@@ -75,7 +76,7 @@ public class main_qrcode extends BaseFragment<MainQrcodeBinding> {
     public void onStart() {
         super.onStart();
         // 打开后置摄像头开始预览，但是并未开始识别
-        viewBind.zxingview.startCamera(0);
+        viewBind.zxingview.startCamera(Camera.CameraInfo.CAMERA_FACING_BACK);
 
         // 显示扫描框，并开始识别
         viewBind.zxingview.startSpot();

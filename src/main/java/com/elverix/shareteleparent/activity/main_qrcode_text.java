@@ -35,7 +35,7 @@ public class main_qrcode_text extends BaseActivity<MainQrcodeTextBinding> {
     /**
      * The "code_info" extra is the key initIntentParams reads back.
      */
-    public static Intent getIntent(Context context, String data) {
+    public static Intent createIntent(Context context, String data) {
         Intent intent = new Intent(context, main_qrcode_text.class);
         intent.putExtra("code_info", data);
         return intent;

@@ -34,12 +34,12 @@ public class system_set_home extends BaseActivity<SystemSetHomeBinding> {
         });
         viewBind.buttonUserOut.setOnClickListener((v) -> {
             StaticData.clearLoginData();
-            Intent itt = new Intent();
-            itt.setClass(getActivity(), login.class);
-            itt.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TASK); //注意，加了此句则按返回键就退出了app
-            itt.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+            Intent intent = new Intent();
+            intent.setClass(getActivity(), login.class);
+            intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TASK); //注意，加了此句则按返回键就退出了app
+            intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
             StaticData.getMQHelper().close();
-            startActivity(itt);
+            startActivity(intent);
         });
     }
 }

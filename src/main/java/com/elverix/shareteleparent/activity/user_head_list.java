@@ -3,6 +3,7 @@ package com.elverix.shareteleparent.activity;
 import android.content.res.Resources;
 import android.view.View;
 
+import com.elverix.shareteleparent.BR;
 import com.elverix.shareteleparent.R;
 import com.elverix.shareteleparent.databinding.UserHeadItemBinding;
 import com.elverix.shareteleparent.databinding.UserHeadListBinding;
@@ -30,7 +31,7 @@ public class user_head_list extends BaseActivity<UserHeadListBinding> {
     @Override
     protected void initExtraView() {
         super.initExtraView();
-        adapter = new CommonLabelViewAdapter<>(getActivity(), R.layout.user_head_item, 17);
+        adapter = new CommonLabelViewAdapter<>(getActivity(), R.layout.user_head_item, BR.src);
         List<Integer> list = new ArrayList<>();
         Resources resources = getResources();
         for (int i = 1; i <= 20; i++) {

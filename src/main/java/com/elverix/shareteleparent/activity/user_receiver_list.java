@@ -1,6 +1,7 @@
 package com.elverix.shareteleparent.activity;
 
 import com.elverix.sharetelecommon.base.common.pager.CommonListActivity;
+import com.elverix.shareteleparent.BR;
 import com.elverix.shareteleparent.R;
 import com.elverix.shareteleparent.api.NetHelper;
 import com.elverix.shareteleparent.databinding.UserReceiverListBinding;
@@ -27,7 +28,7 @@ public class user_receiver_list extends CommonListActivity<UserReceiverListBindi
     @Override
     protected CommRecyclerAdapter<ParentReceiver, ?> createAdapter() {
         return new CommRecyclerAdapter<>(
-                R.layout.user_receiver_item, 15, getActivity()
+                R.layout.user_receiver_item, BR.receiver, getActivity()
         );
     }
 

@@ -65,7 +65,7 @@ public interface Api {
     Single<BoxPunchLog> log_punch_info(@Params(name = "vo_id") String id);
 
     @RequestParams(path = "/api/parent/home/call.json")
-    Single<BoxCallLog> log_punch_call(@Params(name = "vo_id") String id);
+    Single<BoxCallLog> log_call_info(@Params(name = "vo_id") String id);
 
     @RequestParams(path = "/api/parent/receiver_list.json")
     Single<List<ParentReceiver>> receiver_list();
