@@ -79,9 +79,9 @@ public class NetHelper {
                         Bean bean;
                         // opt returns null when "result" is absent, so such responses take the
                         // plain branch below.
-                        Object object = new JSONObject(json_string).opt("result");
+                        Object result = new JSONObject(json_string).opt("result");
                         // paged results are wrapped in a "list" object
-                        if (object instanceof JSONObject && ((JSONObject) object).has("list")) {
+                        if (result instanceof JSONObject && ((JSONObject) result).has("list")) {
                             bean = SerializerFactory
                                     .newInstance()
                                     .createJsonSerializer()

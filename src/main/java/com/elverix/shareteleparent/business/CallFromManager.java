@@ -48,10 +48,10 @@ public class CallFromManager {
 
     }
 
-    public static void call_notification(Intent intent , String student_name , String construction_name) {
+    public static void call_notification(Intent intent , String student_name , String position) {
         OkNotifcation.showNotification(ApplicationData.applicationContext , intent ,
                 "嗨兔Hi 来电提醒" ,
-                student_name + " 在 " + construction_name + " 打电话给您" ,
+                student_name + " 在 " + position + " 打电话给您" ,
                 "嗨兔Hi 来电提醒" ,
                 R.mipmap.ic_launcher , R.mipmap.ic_launcher);
         Uri ringtone_uri = RingtoneManager.getDefaultUri(RingtoneManager.TYPE_RINGTONE);

@@ -25,9 +25,9 @@ public class LoginManager {
         return NetHelper.getInstance()
                 .getApi()
                 .login(phone , code , pushToken)
-                .doOnSuccess(parent -> {
-                    StaticData.setParentInfo(parent);
-                    loginAfter(parent);
+                .doOnSuccess(boxParent -> {
+                    StaticData.setParentInfo(boxParent);
+                    loginAfter(boxParent);
                 });
     }
 
@@ -40,17 +40,17 @@ public class LoginManager {
         return NetHelper.getInstance()
                 .getApi()
                 .getLoginData()
-                .doOnSuccess(parent -> {
-                    StaticData.setParentInfo(parent);
-                    loginAfter(parent);
+                .doOnSuccess(boxParent -> {
+                    StaticData.setParentInfo(boxParent);
+                    loginAfter(boxParent);
                 });
     }
 
     // starts the heartbeat only once per process, and the message queue again after logout closed it
-    private void loginAfter(BoxParent parent) {
+    private void loginAfter(BoxParent boxParent) {
         if (haveLogin && !StaticData.getMQHelper().isClosed())
             return;
-        StaticData.initMqManager(parent.getParent().getParent_uuid());
+        StaticData.initMqManager(boxParent.getParent().getParent_uuid());
         if (!haveLogin)
             HeartBeat.getInstance().start();
         haveLogin = true;

@@ -30,7 +30,6 @@ public class CommonReceiver extends MessageReceiver {
     @Override
     protected void onMessage(Context context, CPushMessage cPushMessage) {
         super.onMessage(context, cPushMessage);
-        String content = cPushMessage.getContent();
 
         try {
             JSONObject jsonObject = new JSONObject(cPushMessage.getContent());

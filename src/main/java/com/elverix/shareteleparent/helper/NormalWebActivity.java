@@ -75,13 +75,13 @@ public class NormalWebActivity extends pers.lizechao.android_lib.support.webview
     }
 
 
-    private void callPay(String payData){
-        NetHelper.getInstance().getApi().pay_order(payData)
+    private void callPay(String orderUuid){
+        NetHelper.getInstance().getApi().pay_order(orderUuid)
         .subscribe(new ComSingleWaitViewObserver<BoxPaymentOrder>(getActivity()){
             @Override
-            public void onSuccess(BoxPaymentOrder payHelp) {
-                super.onSuccess(payHelp);
-                startActivity(payment_order.createIntent(NormalWebActivity.this.getActivity(),payHelp));
+            public void onSuccess(BoxPaymentOrder paymentOrder) {
+                super.onSuccess(paymentOrder);
+                startActivity(payment_order.createIntent(NormalWebActivity.this.getActivity(),paymentOrder));
                 NormalWebActivity.this.finish();
             }
         });
@@ -105,15 +105,15 @@ public class NormalWebActivity extends pers.lizechao.android_lib.support.webview
     protected void requestData(boolean isRefresh) {
         super.requestData(isRefresh);
         if (token_name !=null && !token_name.equals("")){
-            String url = this.url;
+            String urlWithToken = this.url;
            if (this.url.contains("?")){
-               url +="&"+token_name+"="+token;
+               urlWithToken +="&"+token_name+"="+token;
            }else {
-               url +="?"+token_name+"="+token;
+               urlWithToken +="?"+token_name+"="+token;
            }
             // the token is kept out of the log
             Log.i("somo",this.url);
-           loadUrl(url);
+           loadUrl(urlWithToken);
         }
 
     }

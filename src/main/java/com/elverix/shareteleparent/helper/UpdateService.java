@@ -75,11 +75,11 @@ public class UpdateService {
      * missing part counts as 0.
      */
     private static int compareVersion(String a, String b){
-        String[] x = a.split("\\."), y = b.split("\\.");
-        for (int i = 0; i < Math.max(x.length, y.length); i++){
-            String p = i < x.length ? x[i] : "0", q = i < y.length ? y[i] : "0";
-            int d = p.matches("\\d+") && q.matches("\\d+") ? new BigInteger(p).compareTo(new BigInteger(q)) : p.compareTo(q);
-            if (d != 0) return d;
+        String[] aParts = a.split("\\."), bParts = b.split("\\.");
+        for (int i = 0; i < Math.max(aParts.length, bParts.length); i++){
+            String aPart = i < aParts.length ? aParts[i] : "0", bPart = i < bParts.length ? bParts[i] : "0";
+            int result = aPart.matches("\\d+") && bPart.matches("\\d+") ? new BigInteger(aPart).compareTo(new BigInteger(bPart)) : aPart.compareTo(bPart);
+            if (result != 0) return result;
         }
         return 0;
     }
