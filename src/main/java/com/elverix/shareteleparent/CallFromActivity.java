@@ -113,8 +113,8 @@ public class CallFromActivity extends BaseActivity<ActivityCallFromBinding> {
     }
 
     private void playRing() {
-        Uri notification = RingtoneManager.getDefaultUri(RingtoneManager.TYPE_RINGTONE);
-        ringtone = RingtoneManager.getRingtone(getActivity(), notification);
+        Uri ringtoneUri = RingtoneManager.getDefaultUri(RingtoneManager.TYPE_RINGTONE);
+        ringtone = RingtoneManager.getRingtone(getActivity(), ringtoneUri);
         ringtone.play();
     }
 

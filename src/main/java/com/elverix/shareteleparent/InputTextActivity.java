@@ -97,18 +97,18 @@ public class InputTextActivity extends BaseActivity<ActivityInputTextBinding> {
 		context.startActivity(intent);
 	}
 
-	private void updateValue(String s) {
+	private void updateValue(String value) {
 		if (type == 0) {
-			StaticData.getParent().setParent_name(s);
+			StaticData.getParent().setParent_name(value);
 		}
 		if (type == 1) {
-			StaticData.getParent().setParent_idcode(s);
+			StaticData.getParent().setParent_idcode(value);
 		}
 		if (type == 2) {
-			StaticData.getParent().setAddress(s);
+			StaticData.getParent().setAddress(value);
 		}
 		if (type == 3) {
-			StaticData.getParent().setParent_password(s);
+			StaticData.getParent().setParent_password(value);
 		}
 	}
 

@@ -104,13 +104,13 @@ public class LauncherActivity extends BaseActivity {
         });
     }
 
-    private void next(Class c) {
+    private void next(Class nextClass) {
         // Only one navigation task may be pending. Cancelling the earlier one keeps two screens
         // from being launched.
         if (startNextClassTask != null) {
             handler.removeCallbacks(startNextClassTask);
         }
-        startNextClassTask = new StartNextClassTask(c);
+        startNextClassTask = new StartNextClassTask(nextClass);
         handler.postDelayed(startNextClassTask, calcTime());
     }
 
@@ -129,15 +129,15 @@ public class LauncherActivity extends BaseActivity {
 
         private Class nextClass;
 
-        StartNextClassTask(Class c) {
-            nextClass = c;
+        StartNextClassTask(Class nextClass) {
+            this.nextClass = nextClass;
         }
 
         @Override
         public void run() {
-            Intent i = new Intent();
-            i.setClass(activity, nextClass);
-            startActivity(i);
+            Intent intent = new Intent();
+            intent.setClass(activity, nextClass);
+            startActivity(intent);
             // Finished so that Back from the next screen does not return to the splash.
             LauncherActivity.this.finish();
         }

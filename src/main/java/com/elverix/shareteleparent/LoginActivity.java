@@ -34,14 +34,14 @@ public class LoginActivity extends BaseActivity<ActivityLoginBinding> {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         // Prefills the phone saved after the last successful login; the default is empty.
-        String phone = (String) Storage.getStaticInstance().load(String.class, "user_phone", "");
+        String phone = Storage.getStaticInstance().load(String.class, "user_phone", "");
         viewBind.phone.setText(phone);
 
         viewBind.login.setOnClickListener(v -> login());
         initIntent();
 
-        // 60-second resend cooldown. disEnable receives the remaining count T, which is shown on
-        // the button while it is disabled.
+        // 60-second resend cooldown. disEnable receives the seconds left, which are shown on the
+        // button while it is disabled.
         smsCodeHelper = new SMSCodeHelper("LoginActivity", 60, TimeUnit.SECONDS, new SMSCodeHelper.CodeStatusCallBack() {
             @Override
             public void enable() {
@@ -50,9 +50,9 @@ public class LoginActivity extends BaseActivity<ActivityLoginBinding> {
             }
 
             @Override
-            public void disEnable(int T) {
+            public void disEnable(int secondsLeft) {
                 viewBind.sendCode.setEnabled(false);
-                viewBind.sendCode.setText(String.format(Locale.CHINESE, "\u91cd\u65b0\u53d1\u9001(%d)", T));
+                viewBind.sendCode.setText(String.format(Locale.CHINESE, "\u91cd\u65b0\u53d1\u9001(%d)", secondsLeft));
             }
         });
         smsCodeHelper.init(this);

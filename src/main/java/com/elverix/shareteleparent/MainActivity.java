@@ -37,7 +37,7 @@ public class MainActivity extends BaseActivity<ActivityMainBinding> {
      * Last screen state seen by the receiver: 0 none yet, 1 screen on, 2 screen off, 3 unlocked.
      * It is static so other classes can read it.
      */
-    public static int phone_screen_look_status = 0;
+    public static int phone_screen_lock_status = 0;
     /**
      * Set on the first onResume; nothing in this class resets it.
      */
@@ -67,9 +67,9 @@ public class MainActivity extends BaseActivity<ActivityMainBinding> {
         Fragment fragment;
         String tag;
 
-        FragmentData(Fragment f, String t) {
-            fragment = f;
-            tag = t;
+        FragmentData(Fragment fragment, String tag) {
+            this.fragment = fragment;
+            this.tag = tag;
         }
     }
 
@@ -178,12 +178,12 @@ public class MainActivity extends BaseActivity<ActivityMainBinding> {
             Log.i("somo_", "xxxx:" + action);
             if (Intent.ACTION_SCREEN_ON.equals(action)) { // 开屏
                 Log.i("somo_", "\u5f00\u5c4f");
-                phone_screen_look_status = 1;
+                phone_screen_lock_status = 1;
             } else if (Intent.ACTION_SCREEN_OFF.equals(action)) { // 锁屏
                 Log.i("somo_", "\u9501\u5c4f");
-                phone_screen_look_status = 2;
+                phone_screen_lock_status = 2;
             } else if (Intent.ACTION_USER_PRESENT.equals(action)) { // 解锁
-                phone_screen_look_status = 3;
+                phone_screen_lock_status = 3;
                 Log.i("somo_", "\u89e3\u9501");
             }
         }

@@ -24,8 +24,8 @@ import pers.lizechao.android_lib.utils.DialogUtil;
  */
 public class UpdatePhoneActivity extends BaseActivity<ActivityUpdatePhoneBinding> {
 
-    SMSCodeHelper smsCodeHelper1;
-    SMSCodeHelper smsCodeHelper2;
+    SMSCodeHelper oldPhoneCodeHelper;
+    SMSCodeHelper newPhoneCodeHelper;
 
     @Override
     protected int getLayoutId() {
@@ -42,7 +42,7 @@ public class UpdatePhoneActivity extends BaseActivity<ActivityUpdatePhoneBinding
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         // initView runs before initCode. This only works because the click handlers read
-        // smsCodeHelper1/2 when clicked, not when they are registered.
+        // oldPhoneCodeHelper and newPhoneCodeHelper when clicked, not when they are registered.
         initView();
         viewBind.titleBarView.setTitleData(true, "修改绑定手机号");
 
@@ -51,7 +51,7 @@ public class UpdatePhoneActivity extends BaseActivity<ActivityUpdatePhoneBinding
     }
 
     private void initCode() {
-        smsCodeHelper1 = new SMSCodeHelper("UpdatePhoneActivity1", 60, TimeUnit.SECONDS, new SMSCodeHelper.CodeStatusCallBack() {
+        oldPhoneCodeHelper = new SMSCodeHelper("UpdatePhoneActivity1", 60, TimeUnit.SECONDS, new SMSCodeHelper.CodeStatusCallBack() {
             @Override
             public void enable() {
                 viewBind.sendCode.setEnabled(true);
@@ -66,9 +66,9 @@ public class UpdatePhoneActivity extends BaseActivity<ActivityUpdatePhoneBinding
                 viewBind.sendCode.setText(String.format(Locale.CHINESE, "重新发送(%d)", num));
             }
         });
-        smsCodeHelper1.init(this);
+        oldPhoneCodeHelper.init(this);
 
-        smsCodeHelper2 = new SMSCodeHelper("UpdatePhoneActivity2", 60, TimeUnit.SECONDS, new SMSCodeHelper.CodeStatusCallBack() {
+        newPhoneCodeHelper = new SMSCodeHelper("UpdatePhoneActivity2", 60, TimeUnit.SECONDS, new SMSCodeHelper.CodeStatusCallBack() {
             @Override
             public void enable() {
                 viewBind.sendCode2.setEnabled(true);
@@ -81,7 +81,7 @@ public class UpdatePhoneActivity extends BaseActivity<ActivityUpdatePhoneBinding
                 viewBind.sendCode2.setText(String.format(Locale.CHINESE, "重新发送(%d)", num));
             }
         });
-        smsCodeHelper2.init(this);
+        newPhoneCodeHelper.init(this);
     }
 
     private void initView() {
@@ -105,7 +105,7 @@ public class UpdatePhoneActivity extends BaseActivity<ActivityUpdatePhoneBinding
                             DialogUtil.ShowToast("发送验证码成功！");
                             // The countdown starts only after the server accepts the send, so a
                             // failed request starts no countdown.
-                            smsCodeHelper1.start();
+                            oldPhoneCodeHelper.start();
                         }
                     });
 
@@ -134,7 +134,7 @@ public class UpdatePhoneActivity extends BaseActivity<ActivityUpdatePhoneBinding
                         public void onComplete() {
                             super.onComplete();
                             DialogUtil.ShowToast("发送验证码成功！");
-                            smsCodeHelper2.start();
+                            newPhoneCodeHelper.start();
                         }
                     });
 

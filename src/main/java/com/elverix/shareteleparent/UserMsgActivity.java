@@ -132,9 +132,9 @@ public class UserMsgActivity extends BaseActivity<ActivityUserMsgBinding> {
         uploadImageManager = new UploadImageManager(this, Path.parse("/HuaML/photo"));
         uploadImageManager.setUploadImageListener(new UploadImageManager.UploadImageListener() {
             @Override
-            public void onFinish(Uri[] paths) {
+            public void onFinish(Uri[] uris) {
                 // Only the first returned Uri is uploaded.
-                upLoadHead(paths[0]);
+                upLoadHead(uris[0]);
             }
 
             @Override

@@ -165,9 +165,9 @@ public class UserSetHome extends BaseActivity<UserSetHomeBinding> {
         uploadImageManager = new UploadImageManager(this, Path.parse("/HuaML/photo"));
         uploadImageManager.setUploadImageListener(new UploadImageManager.UploadImageListener() {
             @Override
-            public void onFinish(Uri[] paths) {
+            public void onFinish(Uri[] uris) {
                 // Only the first picked Uri is used.
-                upLoadHead(paths[0]);
+                upLoadHead(uris[0]);
             }
 
             @Override

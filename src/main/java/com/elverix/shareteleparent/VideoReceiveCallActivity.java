@@ -300,7 +300,7 @@ public class VideoReceiveCallActivity extends BaseActivity<VideoReceiveCallMainB
         }
 
         @Override
-        public void onUnsubscribeResult(int result, String s) {
+        public void onUnsubscribeResult(int result, String uid) {
         }
 
         @Override
@@ -313,30 +313,30 @@ public class VideoReceiveCallActivity extends BaseActivity<VideoReceiveCallMainB
         }
 
         @Override
-        public void onOccurWarning(int i) {
-            Log.e("onOccurWarning", i + "");
+        public void onOccurWarning(int warning) {
+            Log.e("onOccurWarning", warning + "");
         }
 
         @Override
-        public void onOccurError(int i) {
-            Log.e("onOccurError", i + "");
-            processOccurError(i);
+        public void onOccurError(int error) {
+            Log.e("onOccurError", error + "");
+            processOccurError(error);
         }
     };
 
     private AliRtcEngineNotify mEngineNotify = new AliRtcEngineNotify() {
         @Override
-        public void onRemoteUserUnPublish(AliRtcEngine aliRtcEngine, String s) {
+        public void onRemoteUserUnPublish(AliRtcEngine aliRtcEngine, String uid) {
             Log.i("devlog", "onRemoteUserUnPublish");
         }
 
         @Override
-        public void onRemoteUserOnLineNotify(String s) {
+        public void onRemoteUserOnLineNotify(String uid) {
             Log.i("devlog", "onRemoteUserOnLineNotify");
         }
 
         @Override
-        public void onRemoteUserOffLineNotify(String s) {
+        public void onRemoteUserOffLineNotify(String uid) {
             Log.i("devlog", "onRemoteUserOffLineNotify");
         }
 
@@ -352,7 +352,7 @@ public class VideoReceiveCallActivity extends BaseActivity<VideoReceiveCallMainB
         }
 
         @Override
-        public void onSubscribeChangedNotify(String s, AliRtcEngine.AliRtcAudioTrack aliRtcAudioTrack, AliRtcEngine.AliRtcVideoTrack aliRtcVideoTrack) {
+        public void onSubscribeChangedNotify(String uid, AliRtcEngine.AliRtcAudioTrack aliRtcAudioTrack, AliRtcEngine.AliRtcVideoTrack aliRtcVideoTrack) {
             Log.i("devlog", "onSubscribeChangedNotify");
         }
 
@@ -372,7 +372,7 @@ public class VideoReceiveCallActivity extends BaseActivity<VideoReceiveCallMainB
         }
 
         @Override
-        public void onBye(int i) {
+        public void onBye(int code) {
             Log.i("devlog", "onBye");
             // A hang-up from the other side goes through the same cancelCall path as a local
             // hang-up; haveCancel stops a second request.

@@ -68,15 +68,15 @@ public class MainScreenTest extends AppTestCase {
 
         main.sendBroadcast(new Intent(Intent.ACTION_SCREEN_OFF));
         shadowOf(Looper.getMainLooper()).idle();
-        assertEquals(2, MainActivity.phone_screen_look_status);
+        assertEquals(2, MainActivity.phone_screen_lock_status);
         main.sendBroadcast(new Intent(Intent.ACTION_SCREEN_ON));
         shadowOf(Looper.getMainLooper()).idle();
-        assertEquals(1, MainActivity.phone_screen_look_status);
+        assertEquals(1, MainActivity.phone_screen_lock_status);
         // The receiver goes with the screen.
         controller.pause().stop().destroy();
         main.sendBroadcast(new Intent(Intent.ACTION_SCREEN_OFF));
         shadowOf(Looper.getMainLooper()).idle();
-        assertEquals(1, MainActivity.phone_screen_look_status);
+        assertEquals(1, MainActivity.phone_screen_lock_status);
     }
 
     @Test

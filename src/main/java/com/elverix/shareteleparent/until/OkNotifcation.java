@@ -15,7 +15,7 @@ public class OkNotifcation {
 
     @RequiresApi(api = Build.VERSION_CODES.O)
     public static void showNotification26(Context context, Intent notificationIntent,
-                                          String title, String text, String ticker,int smallIcon,int LargeIco) {
+                                          String title, String text, String ticker,int smallIcon,int largeIcon) {
         final String id = "showNotification26";
         int importance = NotificationManager.IMPORTANCE_HIGH;
         NotificationChannel notificationChannel
@@ -34,44 +34,44 @@ public class OkNotifcation {
 
         // An existing PendingIntent for an equal Intent (extras not compared) is reused, so its
         // extras are updated to this call's.
-        PendingIntent intent1 = PendingIntent.getActivity(context, 0, notificationIntent, PendingIntent.FLAG_UPDATE_CURRENT);
+        PendingIntent pendingIntent = PendingIntent.getActivity(context, 0, notificationIntent, PendingIntent.FLAG_UPDATE_CURRENT);
         NotificationCompat.Builder notification = new NotificationCompat.Builder(context, id);
         // The later setAutoCancel(true) overrides the earlier false, so tapping dismisses the
         // notification.
         notification.setAutoCancel(false).setTicker(ticker)
                 .setContentTitle(title).setContentText(text)
-                .setContentIntent(intent1).setDefaults(3)
+                .setContentIntent(pendingIntent).setDefaults(NotificationCompat.DEFAULT_SOUND | NotificationCompat.DEFAULT_VIBRATE)
                 .setSmallIcon(smallIcon)
-                .setLargeIcon(BitmapFactory.decodeResource(context.getResources(), LargeIco))
+                .setLargeIcon(BitmapFactory.decodeResource(context.getResources(), largeIcon))
                 .setAutoCancel(true).setWhen(System.currentTimeMillis());
         // Fixed id: each call replaces the previous notification instead of adding another.
         mManager.notify(8024, notification.build());
     }
 
     public static void showNotification(Context context, Intent notificationIntent,
-                                        String title, String text, String ticker,int smallIcon,int LargeIco) {
+                                        String title, String text, String ticker,int smallIcon,int largeIcon) {
         // Android 8.0+ needs a notification channel
-        if (Build.VERSION.SDK_INT >= 26) {
-            showNotification26(context, notificationIntent, title, text, ticker,smallIcon, LargeIco);
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
+            showNotification26(context, notificationIntent, title, text, ticker,smallIcon, largeIcon);
         } else {
-            showNotificationBlow(context, notificationIntent, title, text, ticker,smallIcon, LargeIco);
+            showNotificationBelow(context, notificationIntent, title, text, ticker,smallIcon, largeIcon);
         }
     }
 
-    public static void showNotificationBlow(Context context, Intent notificationIntent,
-                                            String title, String text, String ticker,int smallIcon,int LargeIco) {
+    public static void showNotificationBelow(Context context, Intent notificationIntent,
+                                            String title, String text, String ticker,int smallIcon,int largeIcon) {
         NotificationManager mNotificationManager = (NotificationManager)
                 context.getSystemService(Context.NOTIFICATION_SERVICE);
-        PendingIntent intent = PendingIntent.getActivity(context, 0, notificationIntent,
+        PendingIntent pendingIntent = PendingIntent.getActivity(context, 0, notificationIntent,
                 PendingIntent.FLAG_UPDATE_CURRENT);
         // No channel is set, so this path is only for API levels below 26. showNotification sends
         // calls here only in that case.
         NotificationCompat.Builder notification = new NotificationCompat.Builder(context);
         notification.setAutoCancel(false).setTicker(ticker)
                 .setContentTitle(title).setContentText(text)
-                .setContentIntent(intent).setDefaults(3)
+                .setContentIntent(pendingIntent).setDefaults(NotificationCompat.DEFAULT_SOUND | NotificationCompat.DEFAULT_VIBRATE)
                 .setSmallIcon(smallIcon)
-                .setLargeIcon(BitmapFactory.decodeResource(context.getResources(), LargeIco))
+                .setLargeIcon(BitmapFactory.decodeResource(context.getResources(), largeIcon))
                 .setAutoCancel(true).setWhen(System.currentTimeMillis());
         mNotificationManager.notify(8024, notification.build());
     }
